@@ -1,0 +1,252 @@
+package adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.ralrobex.scanlibrary.img.ImgDetailsActivity;
+import com.ralrobex.scanlibrary.img.VideoDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import request.RequestOptions;
+
+import app.R;
+
+import transform.RoundedCorners;
+
+import ui.EventTracker;
+
+import checks.ParamChecks;
+
+import app.image.source.Companion;
+
+import text.StringsKt;
+
+/**
+ * Lists images and videos, lets the user pick at most six, and reports every selection change
+ * through the listener.
+ */
+public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.ViewHolder> {
+
+    private final List<Companion> imageList;
+    private final Context context;
+    private long lastClickTime;
+    /**
+     * Selection order follows tap order; the same list instance is handed to the listener on each
+     * change.
+     */
+    private ArrayList<Companion> selectedImages;
+    private final int maxSelectCount = 6; // 定义单词操作最多支持的选中图片数量
+    private final int clickInterval = 1000; // 两次点击间隔小于该毫秒数视为重复点击
+    private ImageSelectAdapter.OnItemSelectClickListener listener;
+
+    public interface OnItemSelectClickListener {
+        void onSelectionChanged(ArrayList<Companion> selectedImages);
+    }
+
+    public final void setOnItemSelectClickListener(@NotNull ImageSelectAdapter.OnItemSelectClickListener onItemSelectClickListener) {
+        ParamChecks.checkNotNullParameter(onItemSelectClickListener, "onItemSelectClickListener");
+        listener = onItemSelectClickListener;
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(@NotNull View itemView) {
+            super(itemView);
+            ParamChecks.checkNotNullParameter(itemView, "itemView");
+        }
+    }
+
+    public ImageSelectAdapter(@NotNull List<Companion> imageList, @NotNull Context context) {
+        ParamChecks.checkNotNullParameter(imageList, "imageList");
+        ParamChecks.checkNotNullParameter(context, "context");
+        this.imageList = imageList;
+        this.context = context;
+        this.selectedImages = new ArrayList<>();
+    }
+
+
+    /**
+     * Refuses a new pick once six are chosen, but deselecting is always allowed so the user can
+     * free a slot.
+     */
+    static private void onItemSelect(Companion item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View it) {
+        if (!item.isSelected() && adapter.selectedImages.size() >= adapter.maxSelectCount) {
+            Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", 0).show();
+            return;
+        }
+        // Icon is chosen from the state before the toggle, so it shows the state after it.
+        if (item.isSelected()) {
+            binding.selectIcon.setImageResource(R.drawable.icon_check_no_bg);
+        } else {
+            binding.selectIcon.setImageResource(R.drawable.icon_check_bg);
+        }
+        item.setSelected(!item.isSelected());
+        if (item.isSelected()) {
+            // Guard keeps the list free of duplicates if an item's flag and list membership drift
+            // apart.
+            if (!adapter.selectedImages.contains(adapter.getItems().get(position))) {
+                adapter.selectedImages.add(adapter.getItems().get(position));
+            }
+                // 选中图片，如果当前列表中不存在该图片，则添加进去
+        } else {
+            if (adapter.selectedImages.contains(adapter.getItems().get(position))) {
+                adapter.selectedImages.remove(adapter.getItems().get(position));
+            }
+        }
+
+        // Listener is optional; with none set, selection still updates silently.
+        OnItemSelectClickListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onSelectionChanged(adapter.selectedImages);
+        }
+    }
+
+    /**
+     * A second tap within one second of the previous one is dropped, so only one detail screen
+     * opens.
+     */
+    static private void onImageClick(ImageSelectAdapter adapter, Companion item, int position, View it) {
+        if (adapter.isDoubleClick()) {
+            return;
+        }
+        // Type 0 opens the image detail screen, any other type the video one; both casts require
+        // the context to be an Activity.
+        if (item.getType() == 0) {
+            ImgDetailsActivity.Companion.start((Activity) adapter.getContext(), adapter.getItems().get(position), position);
+        } else {
+            VideoDetailsActivity.Companion.start((Activity) adapter.getContext(), adapter.getItems().get(position), position);
+        }
+    }
+    @NotNull
+    @Override
+    public ImageSelectAdapter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        ParamChecks.checkNotNullParameter(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_img_select_layout, parent, false);
+        ParamChecks.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
+        // The cast assumes the item layout's generated binding is EventTracker.
+        return new ImageSelectAdapter.ViewHolder(((EventTracker) binding).getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull ImageSelectAdapter.ViewHolder holder, int position) {
+        ParamChecks.checkNotNullParameter(holder, "holder");
+        // A view without a binding is left untouched rather than failing.
+        EventTracker binding = ((EventTracker) DataBindingUtil.getBinding(holder.itemView));
+        if (binding != null) {
+            Companion item = this.getItems().get(position);
+            // Select icon is hidden here, so its click handler and image only matter if the layout
+            // shows it elsewhere.
+            binding.selectIcon.setVisibility(View.GONE);
+            // Size goes through a string and back to long; a size of 1536 shows as about 1.5 kB,
+            // locale dependent.
+            binding.sizeText.setText(formatSize(String.valueOf(item.getSize())));
+            TextView fromSource = binding.sourceLabel;
+            ParamChecks.checkNotNullExpressionValue(fromSource, "fromSource");
+            setSourceLabel(fromSource, item.getPath());
+
+            if (item.isSelected()) {
+                binding.selectIcon.setImageResource(R.drawable.icon_check_bg);
+            } else {
+                binding.selectIcon.setImageResource(R.drawable.icon_check_no_bg);
+            }
+            // Listeners are rebound on each bind because holders are reused; position is captured
+            // at bind time.
+            binding.selectIcon.setOnClickListener((view) -> onItemSelect(item, ImageSelectAdapter.this, binding, position, view));
+            binding.detailButton.setOnClickListener((view) -> onImageClick(ImageSelectAdapter.this, item, position, view));
+            if (item.getType() == 0) {
+                String screenPic = item.getPath();
+                ImageView imageView = binding.itemImg;
+                ParamChecks.checkNotNullExpressionValue(imageView, "bind.itemImg");
+                loadRoundedThumbnail(screenPic, imageView);
+                binding.sourceLabel.setVisibility(View.VISIBLE);
+            } else {
+                binding.sourceLabel.setVisibility(View.GONE);
+                // Videos show their first frame (time 0) as the thumbnail and never get a source
+                // label.
+                Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().frame(0L).clone()).load(item.getPath()).into(binding.itemImg);
+            }
+        }
+
+    }
+
+    private void loadRoundedThumbnail(String screenPic, ImageView imageView) {
+        // 创建一个 RoundedCorners 圆角变换对象，指定圆角半径为 10px
+        RoundedCorners roundedCorners = new RoundedCorners(10);
+        // 将 RoundedCorners 包装成 RequestOptions 对象
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners);
+        ParamChecks.checkNotNullExpressionValue(requestOptions, "bitmapTransform(roundedCorners)");
+
+        // 使用 RequestOptions 对象配置 Glide
+        Glide.with(context).load(screenPic).placeholder(R.drawable.icon_network_error).apply(requestOptions).into(imageView);
+    }
+
+    /**
+     * Checks run in order, so a path containing both "微信" and "Camera" is labelled WeChat, and one
+     * with "Pictures" and "cache" is labelled album.
+     */
+    private void setSourceLabel(TextView fromSource, String path) {
+        if (StringsKt.contains$default(path, "微信", false, 2, null)) {
+            fromSource.setText("微信");
+        } else if (!StringsKt.contains$default(path, "Camera", false, 2, null) && !StringsKt.contains$default(path, "Pictures", false, 2, null)) {
+            if (StringsKt.contains$default(path, "cache", false, 2, null)) {
+                fromSource.setText("缓存");
+            } else if (StringsKt.contains$default(path, "emoji", false, 2, null)) {
+                fromSource.setText("表情");
+            } else if (StringsKt.contains$default(path, "weibo", false, 2, null)) {
+                fromSource.setText("微博");
+            } else {
+                fromSource.setText("未知");
+            }
+        } else {
+            fromSource.setText("相册");
+        }
+    }
+
+    /**
+     * Expects a decimal string; a non-numeric value throws NumberFormatException.
+     */
+    private String formatSize(@NotNull String targetSize) {
+        return Formatter.formatFileSize(this.context, Long.valueOf(targetSize));
+    }
+
+    @NotNull
+    public final List<Companion> getItems() {
+        return this.imageList;
+    }
+
+    @NotNull
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.imageList.size();
+    }
+
+    /**
+     * Every call records the current time, even a rejected one, so rapid repeated taps keep
+     * extending the blocked window.
+     */
+    public final boolean isDoubleClick() {
+        long currentTime = System.currentTimeMillis();
+        boolean isDoubleClick = currentTime - this.lastClickTime < this.clickInterval;
+        this.lastClickTime = currentTime;
+        return isDoubleClick;
+    }
+}

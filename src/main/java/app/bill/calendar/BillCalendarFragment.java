@@ -1,0 +1,433 @@
+package app.bill.calendar;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.cart.adapter.CartAdapter;
+import app.databinding.CalendarBinding;
+import app.ids.IdRes2;
+import app.ids.LayoutRes;
+import app.ids.StringRes;
+
+import com.ralterix.bc.accounts.ui.AddAccountActivity;
+import com.ralterix.bc.accounts.ui.BillActivity;
+import com.ralterix.bc.accounts.ui.SettingActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+
+import viewmodel.BillViewModel;
+
+import model.BillRecord;
+
+import widget.CalendarClickListener;
+
+import constant.RecordType;
+
+public final class BillCalendarFragment extends Fragment {
+
+    public static final Companion Companion = new Companion();
+    private CalendarBinding binding;
+    private BillViewModel viewModel;
+
+    private List<? extends BillRecord> records;
+
+    private PopupWindow popupWindow;
+
+    /**
+     * Throws NullPointerException if called before onCreateView has set the binding.
+     */
+    private CalendarBinding requireBinding() {
+        CalendarBinding calendarBinding = binding;
+        Objects.requireNonNull(calendarBinding);
+        return calendarBinding;
+    }
+
+    /**
+     * Each popup action dismisses the popup first, so it is not still showing when the user comes
+     * back.
+     */
+    private static final void onBillClicked(BillCalendarFragment fragment, View view) {
+        PopupWindow popupWindow = fragment.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        Intent intent = new Intent(fragment.requireActivity(), BillActivity.class);
+        fragment.startActivity(intent);
+    }
+
+    private static final void onSettingsClicked(BillCalendarFragment fragment, View view) {
+        PopupWindow popupWindow = fragment.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        Intent intent = new Intent(fragment.requireActivity(), SettingActivity.class);
+        fragment.startActivity(intent);
+    }
+
+    private static final void onAddExpenseClicked(BillCalendarFragment fragment, View view) {
+        PopupWindow popupWindow = fragment.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        Intent intent = new Intent(fragment.requireActivity(), AddAccountActivity.class);
+        // The expense item passes viewType 0; the income item passes 1.
+        intent.putExtra("viewType", 0);
+        fragment.startActivity(intent);
+    }
+
+    // 返回页面时重新加载记录
+    @Override
+    public void onResume() {
+        // Reloads records when returning from the add, bill or settings screens. viewModel is null
+        // until setupCalendar has run, so this is skipped before then.
+        super.onResume();
+        BillViewModel billViewModel = viewModel;
+        if (billViewModel != null) {
+            billViewModel.loadRecords();
+        }
+    }
+
+    private static final void onAddIncomeClicked(BillCalendarFragment fragment, View view) {
+        PopupWindow popupWindow = fragment.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        Intent intent = new Intent(fragment.requireActivity(), AddAccountActivity.class);
+        intent.putExtra("viewType", 1);
+        fragment.startActivity(intent);
+    }
+
+    private static final void onAddClicked(BillCalendarFragment fragment, View view) {
+        ImageView addAccount = fragment.requireBinding().addAccount;
+        fragment.showPopup(addAccount);
+    }
+
+    /**
+     * Runs from onViewCreated, so the binding already exists; the ViewModel is scoped to the
+     * activity and shared with any other fragment there.
+     */
+    private final void setupCalendar() {
+        this.viewModel = new ViewModelProvider(requireActivity()).get(BillViewModel.class);
+        BillCalendarFragment fragmentRef = this;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        BillViewModel viewModel2 = this.viewModel;
+        Objects.requireNonNull(viewModel2);
+        viewModel2.getYear().setValue(calendar.get(Calendar.YEAR));
+        BillViewModel viewModel3 = this.viewModel;
+        Objects.requireNonNull(viewModel3);
+        // Calendar.MONTH is zero-based, so the ViewModel holds a one-based month: March gives 2
+        // here and stores 3.
+        viewModel3.getMonth().setValue(calendar.get(Calendar.MONTH) + 1);
+        BillViewModel viewModel4 = this.viewModel;
+        Objects.requireNonNull(viewModel4);
+        viewModel4.getDay().setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        BillViewModel viewModel5 = this.viewModel;
+        Objects.requireNonNull(viewModel5);
+        viewModel5.loadRecords();
+        // The header shows year/month without the day, for example "2024/3".
+        requireBinding().textView.setText(calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1));
+        BillViewModel viewModel6 = this.viewModel;
+        Objects.requireNonNull(viewModel6);
+        // The activity is the lifecycle owner, so this observer stays active as long as the
+        // activity does, not only while this fragment's view does.
+        viewModel6.getRecordsForMonth(requireContext()).observe(
+                requireActivity(),
+                list -> onRecordsChanged(fragmentRef, list));
+
+        requireBinding().monthCalendar.setOnCalendarClickListener(new CalendarClickListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onMonthChanged(int year, int month, int day) {
+                // The calendar widget reports a zero-based month, so one is added for display;
+                // this changes only the header, not the ViewModel or the loaded records.
+                requireBinding().textView.setText( year + "/" + (month + 1));
+            }
+
+            @Override
+            public void onDateSelected(int year, int month, int day) {
+                // 更新选中的日期并重新加载记录
+                BillViewModel viewModel2 = viewModel;
+                Objects.requireNonNull(viewModel2);
+                // Stored in the same one-based form that setupCalendar uses, and all three fields
+                // are set before the reload so it sees the new date.
+                viewModel2.getYear().setValue(year);
+                BillViewModel viewModel3 = viewModel;
+                Objects.requireNonNull(viewModel3);
+                viewModel3.getMonth().setValue(month + 1);
+                BillViewModel viewModel4 = viewModel;
+                Objects.requireNonNull(viewModel4);
+                viewModel4.getDay().setValue(day);
+                BillViewModel viewModel5 = viewModel;
+                Objects.requireNonNull(viewModel5);
+                viewModel5.loadRecords();
+            }
+        });
+
+        requireBinding().addAccount.setOnClickListener(view -> onAddClicked(fragmentRef, view));
+
+    }
+
+    /**
+     * The list must be non-null, because isEmpty is called on it. Only INCOME and EXPENSE records
+     * count toward these totals; any other type is skipped.
+     */
+    private static final void onRecordsChanged(BillCalendarFragment fragment, List<? extends BillRecord> list) {
+        float totalIncome;
+        float totalExpense;
+        Log.i("ddd==", "+list===" + list);
+        BillViewModel viewModel2 = fragment.viewModel;
+        Objects.requireNonNull(viewModel2);
+        String valueOf = String.valueOf(viewModel2.getYear().getValue());
+        BillViewModel viewModel3 = fragment.viewModel;
+        Objects.requireNonNull(viewModel3);
+        String valueOf2 = String.valueOf(viewModel3.getMonth().getValue());
+        if (list.isEmpty()) {
+            totalIncome = 0.0f;
+            totalExpense = 0.0f;
+        } else {
+            float totalIncome2 = 0.0f;
+            float totalExpense2 = 0.0f;
+            for (BillRecord billRecord : list) {
+                if (billRecord.type == RecordType.INCOME) {
+                    totalIncome2 += (float) billRecord.amount;
+                } else if (billRecord.type == RecordType.EXPENSE) {
+                    totalExpense2 += (float) billRecord.amount;
+                }
+            }
+            totalIncome = totalIncome2;
+            totalExpense = totalExpense2;
+        }
+        fragment.records = list;
+        fragment.updateRecordList();
+        // Formats to two decimals, so an income of 12.5 becomes "¥12.50".
+        String format = String.format("¥%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalIncome)}, 1));
+        String format2 = String.format("¥%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalExpense)}, 1));
+    }
+
+    /**
+     * Groups consecutive records that share a dateDD into one Section. Records are expected to
+     * arrive sorted by date; the same day split by another day would produce two sections. If
+     * records is null, nothing is rebuilt and view visibility is left as it was.
+     */
+    private void updateRecordList() {
+        List<Section<DaySummary>> sections = new ArrayList<>();
+        Section<DaySummary> currentSection = new Section<>();
+        int position = 0;
+        String currentDate = "";
+
+        if (records != null) {
+            if (!records.isEmpty()) {
+                for (BillRecord record : records) {
+                    // 判断日期是否变化，创建新的分组
+                    if (!Objects.equals(currentDate, record.dateDD)) {
+                        currentDate = record.dateDD;
+                        // A section is only added once the next date starts, and the last open one
+                        // is added after the loop. This keeps the first, empty placeholder section
+                        // out of the list.
+                        if ( position > 0) {
+                            sections.add(currentSection);
+                        }
+                        currentSection = new Section<>();
+                        currentSection.setHeader(new DaySummary());
+                        currentSection.getHeader().setDate(record.month + "月" + record.dateDD + "日");
+                        // itemCount receives the running position, which is the index of the
+                        // group's first record. For dates 1,1,2 the first section gets 0 and the
+                        // second gets 2.
+                        currentSection.setItemCount(position);
+                    } else {
+                        // Overwritten on each further record of the same day, so it ends as the
+                        // index of that day's last record. For dates 1,1,2 the first section ends
+                        // with 1.
+                        currentSection.setStartIndex(position);
+                    }
+
+                    // 累加分组的收入或支出
+                    if (record.type == RecordType.INCOME) {
+                        currentSection.getHeader().setIncome(currentSection.getHeader().getIncome() + (float) record.amount);
+                    } else {
+                        currentSection.getHeader().setExpense(currentSection.getHeader().getExpense() + (float) record.amount);
+                    }
+                    position++;
+                }
+                sections.add(currentSection);
+            }
+
+            // 初始化适配器和RecyclerView
+            CartAdapter adapter = new CartAdapter();
+            requireBinding().scheduleRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
+            requireBinding().scheduleRecycler.setAdapter(adapter);
+
+            // 设置数据和分组
+            adapter.setItems((List) records);
+            adapter.setProducts(sections);
+
+            // An empty list still sets an empty adapter, then swaps the list for rightLayout.
+            if (records != null && !records.isEmpty()) {
+                requireBinding().scheduleRecycler.setVisibility(View.VISIBLE);
+                requireBinding().rightLayout.setVisibility(View.GONE);
+            } else {
+                requireBinding().scheduleRecycler.setVisibility(View.GONE);
+                requireBinding().rightLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Describes one date group. header holds the day's summary; startIndex and itemCount are the
+     * positions set in updateRecordList.
+     */
+    public final static class Section<T> {
+        private T header;
+        private int startIndex;
+        private int itemCount;
+
+        public final int getItemCount() {
+            return this.itemCount;
+        }
+
+        public final int getStartIndex() {
+            return this.startIndex;
+        }
+
+        public final T getHeader() {
+            return this.header;
+        }
+
+        public final void setItemCount(int i) {
+            this.itemCount = i;
+        }
+
+        public final void setStartIndex(int i) {
+            this.startIndex = i;
+        }
+
+        public final void setHeader(T t) {
+            this.header = t;
+        }
+    }
+
+    /**
+     * date is the label shown for the group, for example "3月15日"; income and expense start at zero
+     * and accumulate per record.
+     */
+    public static final class DaySummary {
+        private String date = "";
+        private float income;
+        private float expense;
+
+        public final String getDate() {
+            return this.date;
+        }
+
+        public final float getIncome() {
+            return this.income;
+        }
+
+        public final float getExpense() {
+            return this.expense;
+        }
+
+        public final void setDate(String str) {
+            this.date = str;
+        }
+
+        public final void setIncome(float f) {
+            this.income = f;
+        }
+
+        public final void setExpense(float f) {
+            this.expense = f;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setupCalendar();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = CalendarBinding.inflate(layoutInflater);
+        CalendarBinding calendarBinding = this.binding;
+        Objects.requireNonNull(calendarBinding);
+        View root = calendarBinding.getRoot();
+        return root;
+    }
+
+    /**
+     * The popup is built and wired once, then reused. Each call toggles it: shown below the anchor
+     * when hidden, dismissed when showing.
+     */
+    public final void showPopup(View view) {
+        if (this.popupWindow == null) {
+            this.popupWindow = new PopupWindow(requireActivity(), null, StringRes.appName);
+            View inflate = LayoutInflater.from(requireActivity()).inflate(LayoutRes.layoutContent, null);
+            PopupWindow popupWindow = this.popupWindow;
+            if (popupWindow != null) {
+                popupWindow.setContentView(inflate);
+            }
+            PopupWindow popupWindow2 = this.popupWindow;
+            if (popupWindow2 != null) {
+                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its content in
+                // both directions.
+                popupWindow2.setWidth(-2);
+            }
+            PopupWindow popupWindow3 = this.popupWindow;
+            if (popupWindow3 != null) {
+                popupWindow3.setHeight(-2);
+            }
+            PopupWindow popupWindow4 = this.popupWindow;
+            if (popupWindow4 != null) {
+                // With this set, a touch outside the popup dismisses it.
+                popupWindow4.setOutsideTouchable(true);
+            }
+            TextView textView = inflate.findViewById(IdRes2.incomeItem);
+            TextView textView2 = inflate.findViewById(IdRes2.expenseItem);
+            TextView textView3 =  inflate.findViewById(IdRes2.billItem);
+            TextView textView4 =  inflate.findViewById(IdRes2.settingsItem);
+            BillCalendarFragment fragment = this;
+            textView.setOnClickListener(view2 -> onAddIncomeClicked(fragment, view2));
+            textView2.setOnClickListener(view3 -> onAddExpenseClicked(fragment, view3));
+            textView3.setOnClickListener(view4 -> onBillClicked(fragment, view4));
+            textView4.setOnClickListener(view5 -> onSettingsClicked(fragment, view5));
+        }
+        PopupWindow popupWindow5 = this.popupWindow;
+        // Cannot be null here, since the branch above created it if it was missing.
+        Objects.requireNonNull(popupWindow5);
+        if (!popupWindow5.isShowing()) {
+            PopupWindow popupWindow6 = this.popupWindow;
+            if (popupWindow6 != null) {
+                popupWindow6.showAsDropDown(view);
+                return;
+            }
+            return;
+        }
+        PopupWindow popupWindow7 = this.popupWindow;
+        if (popupWindow7 != null) {
+            popupWindow7.dismiss();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.cart.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bill.calendar.BillCalendarFragment;
+import app.bill.record.BillRecord;
+import app.common.IconResources;
+
+import app.databinding.CardBinding;
+import app.databinding.ConstraintTextBinding;
+import app.databinding.LinearBinding;
+import app.databinding.ToolbarBinding;
+
+public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private boolean expanded = false;
+    private String label = "";
+    private List<Object> items = new ArrayList<>();
+    private List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products = new ArrayList<>();
+    private String unit = "";
+
+    public void setItems(List<BillRecord> items) {
+        this.items.clear();
+        // A placeholder object holds position 0 for the header row, which is why record positions
+        // start at 1.
+        this.items.add(0, new Object());
+        this.items.addAll(items);
+        // A trailing placeholder holds the footer row; onBindViewHolder binds nothing to either
+        // placeholder.
+        this.items.add(new Object());
+    }
+
+    // View types: 1 header, 4 footer, 2 section summary, 3 record
+    @Override
+    public int getItemViewType(int position) {
+        // An empty list reports -1; setItems always adds two sentinels, so this only happens
+        // before the first call.
+        if (items.size() == 0) {
+            return -1;
+        }
+        if (position == 0) {
+            return 1;
+        }
+        // The last slot is always the footer sentinel that setItems appends, so it is tested
+        // before any section lookup.
+        if (position == items.size() - 1) {
+            return 4;
+        }
+        // Positions below a section's item count map to records and an exact match maps to its
+        // summary row; sections are checked in order, so the first section whose count reaches the
+        // position decides the type.
+        if (products.size() > 0) {
+            for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
+                if (section.getItemCount() > position) {
+                    return 3;
+                }
+                if (section.getItemCount() == position) {
+                    return 2;
+                }
+            }
+        }
+        return 3;
+    }
+
+    public void setProducts(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products) {
+        this.products = products;
+        // Each summary inserted before a later section pushes that section down one more slot, so
+        // the offset grows by one per section. For example, counts 2 and 5 become 3 and 7, and the
+        // summaries are inserted at those indexes.
+        int i = 1;
+        for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
+            // This changes the caller's Section objects in place, so passing the same list twice
+            // shifts it twice.
+            section.setItemCount(section.getItemCount() + i);
+            section.setStartIndex(section.getStartIndex() + i);
+            // The insert must follow setItems, because setItems clears the list and would drop the
+            // summary rows.
+            items.add(section.getItemCount(), section.getHeader());
+            i++;
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            LinearLayout view = LinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            return new RecyclerView.ViewHolder(view) {
+            };
+        } else if (viewType == 4) {
+            ConstraintLayout view = ToolbarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            return new RecyclerView.ViewHolder(view) {
+            };
+        } else if (viewType == 2) {
+            BLConstraintLayout view1 = CardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            SummaryHolder holder = new SummaryHolder(view1);
+            return holder;
+        } else {
+            View view = ConstraintTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            return new ProductHolder(view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (this.getItemViewType(position) == -1) {
+            // empty list
+        } else if (this.getItemViewType(position) == 1) {
+            // header
+        } else if (this.getItemViewType(position) == 4) {
+            // footer
+        } else {
+            Context context = holder.itemView.getContext();
+            if (this.getItemViewType(position) == 2) {
+                SummaryHolder summaryHolder = (SummaryHolder) holder;
+                // Position-to-type mapping and list contents must agree; a record at a type-2 slot
+                // fails this cast.
+                BillCalendarFragment.DaySummary summary = (BillCalendarFragment.DaySummary) items.get(position);
+                summaryHolder.binding.titleText.setText(summary.getDate());
+                // Expense is shown with a plus sign and income with a minus, the reverse of the
+                // record rows below.
+                summaryHolder.binding.actionText.setText(String.format("+￥%.1f", summary.getExpense()));
+                summaryHolder.binding.detailText.setText(String.format("-￥%.1f", summary.getIncome()));
+            } else {
+                if (holder instanceof ProductHolder) {
+                    ProductHolder productHolder = (ProductHolder) holder;
+                    BillRecord record = (BillRecord) items.get(position);
+                    Log.i("ddd==", record.type + "");
+                    if (record.type == IconResources.RecordType.EXPENSE) {
+                        // iconIndex must be within the icon list for the record's type, or get
+                        // throws.
+                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.iconIndex));
+                    } else {
+                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.iconIndex));
+                    }
+                    productHolder.binding.label.setText(record.title);
+                    productHolder.binding.subtitle.setText(record.date + record.time + record.unit);
+                    // Expense and any other non-income type keep the grey colour and minus sign;
+                    // only income switches both.
+                    int color = Color.parseColor("#66000000");
+                    String symbol = "-￥%.1f";
+                    if (record.type == IconResources.RecordType.INCOME) {
+                        color = Color.parseColor("#CD9B1D");
+                        symbol = "+￥%.1f";
+                    }
+                    productHolder.binding.title.setText(String.format(symbol, record.amount));
+                    productHolder.binding.title.setTextColor(color);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class ProductHolder extends RecyclerView.ViewHolder {
+        ConstraintTextBinding binding;
+        public ProductHolder(@NonNull View root) {
+            super(root);
+            // bind expects the root that ConstraintTextBinding.inflate produced in
+            // onCreateViewHolder.
+            binding = ConstraintTextBinding.bind(root);
+        }
+    }
+
+    public class SummaryHolder extends RecyclerView.ViewHolder {
+        CardBinding binding;
+        public SummaryHolder(@NonNull View root) {
+            super(root);
+            binding = CardBinding.bind(root);
+        }
+    }
+}

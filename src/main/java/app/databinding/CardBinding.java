@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.noober.background.view.BLConstraintLayout;
+
+import viewutil.ViewFinder;
+
+import app.ids.AppResources;
+
+/**
+ * Holds the required views of the card layout. Every field is non-null once built, because bind
+ * throws if any is absent.
+ */
+public final class CardBinding {
+    private final BLConstraintLayout root;
+
+    /**
+     * Kept as a plain View, so no particular widget type is required for the header.
+     */
+    public final View header;
+
+    public final TextView subtitleText;
+
+    public final TextView actionText;
+
+    public final TextView leftText;
+
+    public final TextView rightText;
+
+    public final TextView titleText;
+
+    private CardBinding(BLConstraintLayout rootView, View header,
+            TextView subtitleText, TextView actionText,
+            TextView leftText, TextView rightText, TextView titleText) {
+        this.root = rootView;
+        this.header = header;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+        this.leftText = leftText;
+        this.rightText = rightText;
+        this.titleText = titleText;
+    }
+
+    public BLConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates unattached so the root receives parent's layout params. It is added only when
+        // attachToParent is true, which then requires a non-null parent.
+        View root = inflater.inflate(AppResources.LayoutRes.layoutPreview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks views in a fixed order. The first missing one breaks out with id holding its resource
+     * id.
+     */
+    public static CardBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = AppResources.IdRes2.cardHeader;
+            View header = ViewFinder.findChildViewById(rootView, id);
+            if (header == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes2.cardSubtitleText;
+            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes2.actionText;
+            TextView actionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (actionText == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes2.leftText;
+            TextView leftText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (leftText == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes2.rightText;
+            TextView rightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (rightText == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes2.titleText;
+            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // rootView must be the BLConstraintLayout itself, or this cast throws
+            // ClassCastException.
+            return new CardBinding((BLConstraintLayout) rootView, header, subtitleText, actionText,
+                    leftText, rightText, titleText);
+        }
+        // Reached only through a break. It reports the first missing view's resource name and
+        // never returns a partial binding.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,302 @@
+package app.iconpicker;
+
+import android.content.Context;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralterix.bc.accounts.db.AccountsDataBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.EmojiData;
+import app.data.RecordType;
+import app.data.StickerData;
+import app.databinding.KeyboardRecyclerBinding;
+import app.databinding.TabsBinding;
+import app.ids.IdRes2;
+import app.ids.LayoutRes;
+import app.model.BillRecord;
+import app.model.Expense;
+import app.util.DateUtils;
+import app.util.IconLoader;
+import app.util.IconType;
+import viewmodel.BillViewModel;
+
+public class IconPickerActivity extends LazyFragment {
+    private BillViewModel viewModel;
+    private KeyboardRecyclerBinding pickerBinding;
+    private TabsBinding tabBinding;
+    private IconLoader presenter;
+    private List<Expense> selectedIcons = new ArrayList<>();
+    private List<Expense> otherIcons = new ArrayList<>();
+    PopupWindow popupWindow = null;
+
+    @Override
+    protected int getLayoutId() {
+        return LayoutRes.layoutRoot;
+    }
+
+    @Override
+    protected View createContentView() {
+        pickerBinding = KeyboardRecyclerBinding.inflate(getLayoutInflater());
+        return pickerBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshing on resume resets the keyboard state each time the page returns to the
+        // foreground.
+        presenter.refresh();
+    }
+
+    @Override
+    protected void initViews() {
+        // Scoped to the activity, so every fragment in it shares one selection and tab state.
+        viewModel = new ViewModelProvider(getActivity()).get(BillViewModel.class);
+        initRecyclerView();
+        setupInput();
+    }
+
+    @Override
+    protected void loadData() {
+    }
+
+    private void setupInput() {
+        presenter = new IconLoader(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
+        presenter.build();
+        // 输入框禁用系统键盘
+        pickerBinding.editText.setInputType(InputType.TYPE_NULL);
+        // 触摸编辑框时展开键盘视图
+        pickerBinding.editText.setOnTouchListener(new View.OnTouchListener(){
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                // Rebuilding on every touch brings the custom keyboard back after it has been
+                // hidden; returning false lets the edit text still handle the touch itself.
+                presenter.build();
+                return false;
+            }
+        });
+        // 设置金额提交监听器
+        presenter.setOnSubmitListener(new IconLoader.OnSubmitListener() {
+               @Override public void onSubmit(float amount) {
+                   submitRecord(amount);
+               }
+           });
+    }
+
+    private void saveRecord(BillRecord record) {
+        // 执行插入操作
+        AccountsDataBase.getInstance(getContext()).getAccountDao().insert(record);
+        // Clearing the selection before finishing keeps the shared view model from carrying this
+        // pick into the next use of the activity.
+        viewModel.clearSelection();
+        // 关闭当前页面
+        getActivity().finish();
+    }
+
+    private static void refreshSelected(IconAdapter adapter, List list) {
+        adapter.setIcons(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    private static void refreshOthers(IconAdapter adapter, List list) {
+        adapter.setIcons(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    private void showIcon(Expense expense) {
+        pickerBinding.imageView.setImageResource(expense.iconRes);
+    }
+
+    private void loadIcons(Integer tab) {
+        if (tab == RecordType.EMOJI) {
+            selectedIcons = IconType.load(getContext(), RecordType.EMOJI);
+            // An empty stored list falls back to the built-in table; the names, iconRes and
+            // unselectedRes arrays must be the same length, since each index reads all three.
+            if (selectedIcons.size() == 0) {
+                String[] names = EmojiData.names;
+                int[] iconRes = EmojiData.iconRes;
+                int[] unselectedRes = EmojiData.unselectedRes;
+                for (int i=0; i<names.length; i++) {
+                    Expense s = new Expense();
+                    // index keeps the position in the built-in table; it is saved as iconIndex
+                    // with each record.
+                    s.index = i;
+                    s.label = names[i];
+                    s.iconRes = iconRes[i];
+                    s.unselectedRes = unselectedRes[i];
+                    selectedIcons.add(s);
+                }
+            }
+            viewModel.postSelectedIcons(selectedIcons);
+        } else {
+            otherIcons = IconType.loadStickers(getContext(), RecordType.EMOJI);
+            if (otherIcons.size() == 0) {
+                String[] names = StickerData.names;
+                int[] iconRes = StickerData.iconRes;
+                int[] unselectedRes = StickerData.unselectedRes;
+                for (int i=0; i<names.length; i++) {
+                    Expense s = new Expense();
+                    s.index = i;
+                    s.label = names[i];
+                    s.iconRes = iconRes[i];
+                    s.unselectedRes = unselectedRes[i];
+                    otherIcons.add(s);
+                }
+            }
+            viewModel.postOtherIcons(otherIcons);
+        }
+    }
+
+    private void initRecyclerView() {
+        // Five icons per row.
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 5);
+        pickerBinding.recyclerView.setLayoutManager(manager);
+        // One adapter serves both tabs; whichever list was posted last replaces its contents.
+        IconAdapter adapter = new IconAdapter(getContext(), IconType.load(getContext(), RecordType.EMOJI));
+        pickerBinding.recyclerView.setAdapter(adapter);
+        viewModel.getSelectedIcons().observe(this, list -> refreshSelected(adapter, list));
+        viewModel.getOtherIcons().observe(this, list -> refreshOthers(adapter, list));
+        viewModel.getSelectedIcon().observe(this, expense -> showIcon(expense));
+        // Every tab change reloads its list, and that list then reaches the one adapter through
+        // the matching observer.
+        viewModel.getTabState().observe(this, integer -> loadIcons(integer));
+
+        tabBinding = TabsBinding.inflate(getLayoutInflater());
+        tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        tabBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    // Tab 被选中时调用
+                    if (tab.getPosition() == 0) {
+                        viewModel.getTabState().setValue(RecordType.EMOJI);
+                    } else {
+                        viewModel.getTabState().setValue(RecordType.STICKER);
+                    }
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    // Tab 被取消选中时调用
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                    // Tab 被重新选中时调用
+                }
+            });
+    }
+
+    private void submitRecord(float amount) {
+        // 记录资金流向
+        BillRecord record = new BillRecord();
+        // timestamp — 记录时间戳
+        record.timestamp = System.currentTimeMillis();
+        String time = DateUtils.formatDate(record.timestamp);
+        // Slicing assumes formatDate returns at least eight characters, with the year in the first
+        // four, the month in the next two and the day in the two after; an empty result leaves
+        // year, month and day unset.
+        if (!TextUtils.isEmpty(time)) {
+            // year — 收支所属年份
+            record.year = time.substring(0, 4);
+            // month — 收支所属月份
+            record.month = time.substring(4, 6);
+            // day — 收支所属日期
+            record.day = time.substring(6, 8);
+        }
+        // amount — 记录资金数额
+        record.amount = amount;
+        // tabType — 记录系列分类
+        record.tabType = viewModel.getTabState().getValue();
+        // label — 收支类型或主题
+        Expense expense = viewModel.getSelectedIcon().getValue();
+        // A selected icon must already be posted; binding the item at selectedIndex posts one, so
+        // this holds once the grid has drawn.
+        record.label = expense.label;
+        // iconIndex — 收支标签图标序号
+        record.iconIndex = expense.index;
+        // 写入数据库操作需要在线程中完成
+        new Thread(() -> saveRecord(record)).start();
+    }
+
+    public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
+        private List<Expense> icons = new ArrayList<>();
+        private Context context;
+        private int selectedIndex = 0; // 当前选中项的索引
+        // 构造函数
+        public IconAdapter(Context context, List<Expense> icons) {
+            this.context = context;
+            this.icons = icons;
+        }
+        /**
+         * index and pos are the same adapter position here; index drives the highlight and pos
+         * picks the item sent to the view model.
+         */
+        private void onItemClick(int index, int pos, View v) {
+            // Position is stored, not the item, so after the list is swapped the same slot stays
+            // highlighted even if it now holds a different icon.
+            selectedIndex = index;
+            // 通知 RecyclerView 数据已更新
+            notifyDataSetChanged();
+            viewModel.selectIcon(icons.get(pos));
+        }
+
+        public void setIcons(List<Expense> icons) {
+            this.icons = icons;
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            // 设置图标和标签
+            if (position == selectedIndex) {
+                holder.icon.setImageResource(icons.get(position).iconRes);
+                // Binding the highlighted cell also publishes it as the current selection, so a
+                // refreshed list re-selects whatever sits at selectedIndex without a click.
+                viewModel.selectIcon(icons.get(position));
+            } else {
+                holder.icon.setImageResource(icons.get(position).unselectedRes);
+            }
+            holder.label.setText(icons.get(position).label);
+            // 点击监听器
+            holder.itemView.setOnClickListener(v -> onItemClick(position, position, v));
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(context).inflate(LayoutRes.layoutRow, parent, false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public int getItemCount() {
+            return icons.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            public TextView label;
+            public ImageView icon;
+
+            public ViewHolder(View itemView) {
+                super(itemView);
+                label = itemView.findViewById(IdRes2.itemLabel);
+                icon = itemView.findViewById(IdRes2.itemIcon);
+            }
+        }
+    }
+}

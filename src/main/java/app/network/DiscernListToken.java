@@ -1,0 +1,13 @@
+package app.network;
+
+import com.ralrobex.scanlibrary.bean.DiscernInfoBean;
+
+import java.util.ArrayList;
+
+import reflect.TypeToken;
+
+public final class DiscernListToken extends TypeToken<ArrayList<DiscernInfoBean>> {
+
+    DiscernListToken() {
+    }
+}

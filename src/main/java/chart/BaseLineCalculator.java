@@ -1,0 +1,36 @@
+package chart;
+
+import chartdata.LineData;
+import dataset.LineDataSet;
+import provider.LineDataProvider;
+
+/**
+ * Chooses the y value each line data set is based on, using the data set's range against the
+ * chart's bounds.
+ */
+public class BaseLineCalculator implements LineChartDataProvider {
+    @Override
+    public float computeBaseValue(LineDataSet formatter, LineDataProvider provider) {
+        float base = 0;
+
+        float yChartMax = provider.getYChartMax();
+        float yChartMin = provider.getYChartMin();
+        LineData data = provider.getLineData();
+
+        // a data set that spans both signs is based at zero
+        if (formatter.getYMax() > 0f && formatter.getYMin() < 0f) {
+            base = 0f;
+        } else {
+            // Each bound becomes zero when the chart data crosses it; otherwise it is the chart's
+            // own edge.
+            float max = data.getYMax() > 0f ? 0f : yChartMax;
+            float min = data.getYMin() < 0f ? 0f : yChartMin;
+
+            // Sets at or above zero use min, others use max. For example, chart data from 5 to 20
+            // gives the chart minimum.
+            base = formatter.getYMin() >= 0f ? min : max;
+        }
+
+        return base;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralterix.bc.accounts.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.BillViewModel;
+
+import app.iconpicker.IconPickerActivity;
+
+import app.ids.IdRes2;
+import app.ids.LayoutRes;
+
+import types.RecordType;
+
+public final class AddAccountActivity extends AppCompatActivity {
+    private BillViewModel viewModel;
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.layoutLabel);
+        // Any viewType other than 0 selects income; a missing extra defaults to 0 and so to
+        // expense.
+        int mode = getIntent().getIntExtra("viewType", 0);
+        viewModel=new ViewModelProvider(this).get(BillViewModel.class);
+        // The type is set before the picker is attached, so the shared ViewModel already holds it
+        // when the fragment reads it.
+        if (mode == 0) {viewModel.getType().setValue(RecordType.expense);}
+        else {viewModel.getType().setValue(RecordType.income);}
+        Fragment fragment=new IconPickerActivity();
+        getSupportFragmentManager().beginTransaction().replace(IdRes2.contentContainer,fragment).commit();
+    }
+}

@@ -1,0 +1,31 @@
+package coroutines;
+
+import continuation.Continuation;
+import blocks.SuspendBlock;
+
+public final class IntrinsicsKt extends SuspendMarker {
+
+    /**
+     * Delegates to IconType; this public final class exposes the package-private SuspendMarker
+     * helpers outside the package.
+     */
+    public static Continuation interceptContinuation(Continuation continuation) {
+        return IconType.interceptContinuation(continuation);
+    }
+
+    /**
+     * Passes block, self and continuation through unchanged.
+     */
+    public static Continuation runSuspend(SuspendBlock block, Object self, Continuation continuation) {
+        return IconType.runSuspend(block, self, continuation);
+    }
+
+    /**
+     * Hides the inherited static method but returns the same COROUTINE_SUSPENDED constant.
+     */
+    public static Object getSuspended() {
+        return SuspendMarker.getSuspended();
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrobex.scanlibrary.img.LeanTextView;
+
+import resources.IconType;
+import resources.LayoutIds;
+
+import util.ParamChecks;
+
+public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapter.TipViewHolder> {
+    private final Context context;
+
+    public static final class TipViewHolder extends RecyclerView.ViewHolder {
+        public TipViewHolder(View view) {
+            super(view);
+            ParamChecks.checkNotNullParameter(view, "itemView");
+        }
+    }
+
+    public ExportTipAdapter(Context context2) {
+        ParamChecks.checkNotNullParameter(context2, "context");
+        this.context = context2;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count is fixed at 12, so every adapter shows twelve identical tip rows.
+        return 12;
+    }
+
+    @Override
+    public TipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkNotNullParameter(viewGroup, "parent");
+        // Inflating with a null parent means the row's root layout params are not applied.
+        View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
+null, false);
+        ParamChecks.checkNotNullExpressionValue(inflate, "inflate");
+        return new TipViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(TipViewHolder tipViewHolder, int i) {
+        ParamChecks.checkNotNullParameter(tipViewHolder, "holder");
+        // The cast assumes the item_export_tip layout holds a LeanTextView under this id.
+        LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(IconType.tip);
+        // Every row is drawn tilted 45 degrees with the same text; position is ignored.
+        leanTextView.setmDegrees(45);
+        leanTextView.setText("导出到SK卡或删除图片\n下方操作");
+    }
+}

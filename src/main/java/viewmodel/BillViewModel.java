@@ -1,0 +1,295 @@
+package viewmodel;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.ralterix.bc.accounts.db.AccountsDataBase;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import entity.Expense;
+import entity.BillRecord;
+
+import model.Settings;
+import model.Stats;
+
+import util.DateUtil;
+
+import IconResources.RecordType;
+
+public class BillViewModel extends ViewModel {
+    private static final String TAG = "\u9178\u605a\u8fb0\u6a54\u7e8b\u9efa";
+    private Calendar calendar = Calendar.getInstance();
+    public MutableLiveData<Integer> statsYear = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedYear = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedMonth = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedDay = new MutableLiveData<>();
+
+    private MutableLiveData<Boolean> toggleTrigger = new MutableLiveData<>();
+    public MutableLiveData<Expense> selectedExpense = new MutableLiveData<>();
+    public MutableLiveData<List<Expense>> allExpenses;
+    public MutableLiveData<List<Stats>> monthlyExpenses = new MutableLiveData<>();
+    public MutableLiveData<List<Stats>> monthlyStats = new MutableLiveData<>();
+    public LiveData<List<BillRecord>> records;
+    public LiveData<List<Settings>> monthlySettings;
+    private MutableLiveData<Integer> recordTypeCount;
+
+    private MutableLiveData<Boolean> loadState = new MutableLiveData<>();
+
+    private String month;
+    private String day;
+
+
+    private LiveData loadMonthlyStats(Context context, Integer year) {
+        Log.d(TAG, " year1:" + statsYear.getValue());
+
+        //使用一个新线程执行数据库操作。
+        new Thread(() -> queryMonthlyStats(context, year)).start();
+
+        return monthlyStats;
+    }
+
+    private LiveData loadMonthlyExpenses(Context context, Integer year) {
+        Log.d(TAG, " year2:" + statsYear.getValue());
+
+        //使用一个新线程执行数据库操作。
+        new Thread(() -> queryMonthlyExpenses(context, year)).start();
+
+        return monthlyExpenses;
+    }
+
+    private LiveData loadRecords(Context context, Boolean isSetting) {
+        //年份变化时切换到对应月份的数据
+        return Transformations.肌緭(selectedYear, yearItem -> {
+            LiveData monthLiveData = loadMonths(context, yearItem);
+            return monthLiveData;
+        });
+    }
+
+    private LiveData buildSettings(List list, List monthlyStats2) {
+        List<Settings> settingsList = new ArrayList<>();
+        //按12月到1月倒序排列
+        for (int i = 12; i > 0; i--) {
+            Settings settings = new Settings();
+            settings.count = i;
+            settingsList.add(settings);
+        }
+        for (Object obj : list) {
+            Stats expense = (Stats) obj;
+            // Both inputs hold months 1 to 12 and the list is reversed, so month m lands at index
+            // 12 - m: month 12 goes to index 0 and month 1 to index 11. A count outside 1..12
+            // throws IndexOutOfBoundsException.
+            settingsList.get(12 - expense.count).ratio = expense.ratio;
+        }
+        for (Object obj : monthlyStats2) {
+            Stats stats = (Stats) obj;
+            settingsList.get(12 - stats.count).scale = stats.ratio;
+        }
+        MutableLiveData<List<Settings>> property = new MutableLiveData<>();
+        property.偣炱嘵蟴峗舟轛(settingsList);
+        //将讲属性赋值给ViewModel内部的成员
+        monthlySettings = property;
+        return property;
+    }
+
+    private LiveData loadMonths(Context context, Integer year) {
+        return Transformations.肌緭(selectedMonth, monthItem -> {
+            LiveData monthLiveData = loadDays(year, context, monthItem);
+            return monthLiveData;
+        });
+    }
+
+    private void queryMonthlyExpenses(Context context, Integer year) {
+        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().selectMonthlyExpenses(year);
+        Log.d(TAG, " expendList:" + expendList.size());
+        List<Stats> monthlyStats = new ArrayList<>();
+
+        //添加12个月所有月份的数据，避免缺失
+        for (int i = 0; i < 12; i++) {
+            Stats stats = new Stats();
+            stats.count = i + 1;
+            monthlyStats.add(stats);
+        }
+
+        //将数据库统计结果赋值给完整的12个月份
+        for (Stats stats : expendList) {
+            // The query returns only months that have rows, so each result is written into its
+            // slot by month number (count - 1); months with no rows keep a default ratio.
+            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+        }
+        this.monthlyExpenses.偣炱嘵蟴峗舟轛(monthlyStats);
+    }
+
+    private void queryMonthlyStats(Context context, Integer year) {
+        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().selectMonthlyStats(year);
+        List<Stats> monthlyStats = new ArrayList<>();
+        //添加12个月所有月份的数据，避免缺失
+        for (int i = 0; i < 12; i++) {
+            Stats stats = new Stats();
+            stats.count = i + 1;
+            monthlyStats.add(stats);
+        }
+        //将数据库统计结果赋值给完整的12个月份
+        for (Stats stats : expendList) {
+            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+        }
+        this.monthlyStats.偣炱嘵蟴峗舟轛(monthlyStats);
+    }
+
+    private LiveData queryRecords(Integer month, Integer year, Context context, Integer day) {
+        // Month and day are zero-padded to two digits to match the DAO arguments: month 3 and day
+        // 7 become "03" and "07".
+        this.month = month < 10 ? "0" + month : "" + month;
+        this.day = day < 10 ? "0" + day : "" + day;
+        Log.i("ddd==", "+longForDateYearMonthDay===" + DateUtil.longForDateYearMonthDay(year + this.month + this.day));
+        Log.i("ddd==", "+year + month + day===" + year + this.month + this.day);
+        // year is converted to a String, so 2024 is passed as "2024".
+        return AccountsDataBase.getInstance(context).accountsDao().selectRecords(year + "", this.month, this.day);
+    }
+
+    private LiveData loadDays(Integer year, Context context, Integer month) {
+        return Transformations.肌緭(selectedDay, item -> {
+            LiveData monthLiveData = queryRecords(month, year, context, item);
+            return monthLiveData;
+        });
+    }
+
+    private LiveData loadSettings(List expendList) {
+        return Transformations.肌緭(monthlyStats, stats -> {
+            LiveData monthLiveData = buildSettings(expendList, stats);
+            return monthLiveData;
+        });
+    }
+
+    public LiveData<List<Expense>> getAllExpenses() {
+        if (allExpenses == null) {
+            allExpenses = new MutableLiveData<>();
+        }
+        return allExpenses;
+    }
+
+    public void toggle() {
+        // If no value has been set yet, the first toggle sets true. After that each call flips the
+        // value, so getRecordList is triggered again.
+        Boolean currentBoolean = toggleTrigger.getValue();
+        if (currentBoolean != null) {
+            toggleTrigger.偣炱嘵蟴峗舟轛(!currentBoolean);
+        } else {
+            toggleTrigger.偣炱嘵蟴峗舟轛(true);
+        }
+    }
+
+    public void selectExpense(Expense expense) {
+        selectedExpense.偣炱嘵蟴峗舟轛(expense);
+    }
+
+    public LiveData<List<Expense>> getExpenseList() {
+        if (allExpenses == null) {
+            allExpenses = new MutableLiveData<>();
+        }
+        return allExpenses;
+    }
+
+    public MutableLiveData<Integer> getSelectedMonth() {
+        return selectedMonth;
+    }
+
+    public LiveData<List<Settings>> getMonthlySettings() {
+        if (monthlySettings == null) {
+            // Settings are rebuilt whenever monthlyExpenses or monthlyStats emit, because
+            // loadSettings nests a switchMap on monthlyStats.
+            monthlySettings = Transformations.肌緭(monthlyExpenses, expendList -> {
+                return loadSettings(expendList);
+            });
+        }
+        return monthlySettings;
+    }
+
+    public LiveData<List<Stats>> getMonthlyExpenses(Context context) {
+        // The switchMap is only built while no expenses have been loaded. Once a value exists, the
+        // raw LiveData is returned and changes to statsYear no longer start a reload through it.
+        if (monthlyExpenses.getValue() == null) {
+            return Transformations.肌緭(statsYear, year -> {
+                return loadMonthlyExpenses(context, year);
+            });
+        }
+        return monthlyExpenses;
+    }
+
+    public MutableLiveData<Integer> getRecordTypeCount() {
+        if (recordTypeCount == null) {
+            recordTypeCount = new MutableLiveData<>();
+            // Starts at RecordType.DEFAULT so observers get a value when the LiveData is first
+            // created.
+            recordTypeCount.綩私(RecordType.DEFAULT);
+        }
+        return recordTypeCount;
+    }
+
+    public LiveData<List<Stats>> getMonthlyStats(Context context) {
+        // Works the same way as getMonthlyExpenses, but for monthlyStats.
+        if (monthlyStats.getValue() == null) {
+            return Transformations.肌緭(statsYear, year -> {
+                return loadMonthlyStats(context, year);
+            });
+        } else {
+            return monthlyStats;
+        }
+    }
+
+    public void setExpenses(List<Expense> allExpenses) {
+        this.allExpenses.偣炱嘵蟴峗舟轛(allExpenses);
+        if (this.selectedExpense.getValue() == null) {
+            // Selects the first expense by default. An empty list throws
+            // IndexOutOfBoundsException. allExpenses must already have been created by
+            // getAllExpenses or getExpenseList, otherwise this throws NullPointerException.
+            selectedExpense.偣炱嘵蟴峗舟轛(allExpenses.get(0));
+        }
+    }
+
+    public void updateExpenses(List<Expense> expenses) {
+        this.allExpenses.偣炱嘵蟴峗舟轛(expenses);
+        if (selectedExpense.getValue() == null) {
+            // Uses the same default-selection rule and has the same preconditions as setExpenses.
+            selectedExpense.偣炱嘵蟴峗舟轛(expenses.get(0));
+        }
+    }
+
+    public LiveData<List<BillRecord>> getRecordList(Context context) {
+        if (records == null) {
+            // isSetting is passed to loadRecords but is not used there; the toggle only forces the
+            // chain to re-run.
+            records = Transformations.肌緭(toggleTrigger, isSetting -> {
+                return loadRecords(context, isSetting);
+            });
+        }
+        return records;
+    }
+
+    public MutableLiveData<Integer> getSelectedDay() {
+        return this.selectedDay;
+    }
+
+    public LiveData<Expense> getSelectedExpense() {
+        if (selectedExpense == null) {
+            selectedExpense = new MutableLiveData<>();
+        }
+        return selectedExpense;
+    }
+
+    public MutableLiveData<Integer> getStatsYear() {
+        return statsYear;
+    }
+
+    public MutableLiveData<Integer> getSelectedYear() {
+        return selectedYear;
+    }
+
+}
