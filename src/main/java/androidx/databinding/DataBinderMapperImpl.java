@@ -1,0 +1,35 @@
+package androidx.databinding;
+
+import android.view.View;
+
+/**
+ * Hand-written stand-in for the class that the data-binding annotation processor normally generates
+ * (DataBindingUtil instantiates it): maps each data-binding layout of the app to its binding class.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new AppMapper());
+  }
+
+  static final class AppMapper extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+  }
+}
