@@ -1,0 +1,9 @@
+package app.storage;
+
+public class TlvException extends RuntimeException {
+
+	public TlvException(String message) {
+		super(message);
+	}
+
+}
