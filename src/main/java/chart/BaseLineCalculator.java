@@ -1,8 +1,8 @@
 package chart;
 
-import chartdata.LineData;
-import dataset.LineDataSet;
-import provider.LineDataProvider;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 /**
  * Chooses the y value each line data set is based on, using the data set's range against the

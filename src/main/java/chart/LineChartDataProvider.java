@@ -1,7 +1,7 @@
 package chart;
 
-import dataset.LineDataSet;
-import provider.LineDataProvider;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 public interface LineChartDataProvider {
     /**

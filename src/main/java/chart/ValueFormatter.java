@@ -1,9 +1,9 @@
 package chart;
 
-import chartdata.AxisBase;
-import chartdata.DataSet;
-import chartdata.Entry;
-import chartdata.YAxis;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Every overload sends only its value to formatValue, so a subclass needs just that one method.
@@ -12,7 +12,7 @@ import chartdata.YAxis;
 public abstract class ValueFormatter {
     public abstract String formatValue(float value);
 
-    public String formatFloatData(float data, formatting.DecimalFormatter decimalFormatter) {
+    public String formatFloatData(float data, DecimalValueFormatter decimalFormatter) {
         return formatValue(data);
     }
 
