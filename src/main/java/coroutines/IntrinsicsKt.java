@@ -1,7 +1,7 @@
 package coroutines;
 
-import continuation.Continuation;
-import blocks.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class IntrinsicsKt extends SuspendMarker {
 
@@ -16,7 +16,7 @@ public final class IntrinsicsKt extends SuspendMarker {
     /**
      * Passes block, self and continuation through unchanged.
      */
-    public static Continuation runSuspend(SuspendBlock block, Object self, Continuation continuation) {
+    public static Continuation runSuspend(Function2 block, Object self, Continuation continuation) {
         return IconType.runSuspend(block, self, continuation);
     }
 

@@ -1,0 +1,4 @@
+package app.room.core;
+
+public interface Database {
+}

@@ -1,0 +1,5 @@
+package intrinsics;
+
+public class IntrinsicsBase {
+
+}
