@@ -8,8 +8,11 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonConverter;
-import model.Expense;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.common.IconResources;
+import entity.Expense;
 
 public class PrefsHelper {
 
@@ -83,7 +86,7 @@ public class PrefsHelper {
 
         String listJsonStr = "";
 
-        if (index == iconresources.RecordType.primary) {
+        if (index == IconResources.RecordType.EXPENSE) {
             listJsonStr = getInstance(context).getPrefs().readString(iconresources.PrefKey.historyPrimary, "");
         } else {
             listJsonStr = getInstance(context).getPrefs().readString(iconresources.PrefKey.historySecondary,
@@ -96,7 +99,7 @@ public class PrefsHelper {
 
         // The anonymous subclass keeps the List<Expense> type argument available at runtime for
         // deserialization.
-        iconList = new JsonConverter().fromJson(listJsonStr, new jsontype.TypeHolder<List<Expense>>() {
+        iconList = new Gson().fromJson(listJsonStr, new TypeToken<List<Expense>>() {
         }.getType());
 
         return iconList;
@@ -110,7 +113,7 @@ public class PrefsHelper {
 
         String value = "";
 
-        if (index == iconresources.RecordType.primary) {
+        if (index == IconResources.RecordType.EXPENSE) {
             value = getInstance(context).getPrefs().readString(
                     iconresources.PrefKey.favoritesPrimary, "");
         } else {
@@ -121,7 +124,7 @@ public class PrefsHelper {
             return iconList;
         }
 
-        iconList = new JsonConverter().fromJson(value, new jsontype.TypeHolder<List<Expense>>() {
+        iconList = new Gson().fromJson(value, new TypeToken<List<Expense>>() {
         }.getType());
 
         return iconList;

@@ -20,9 +20,9 @@ import entity.BillRecord;
 import model.Settings;
 import model.Stats;
 
-import util.DateUtil;
+import keypad.DateUtils;
 
-import IconResources.RecordType;
+import app.common.IconResources.RecordType;
 
 public class BillViewModel extends ViewModel {
     private static final String TAG = "\u9178\u605a\u8fb0\u6a54\u7e8b\u9efa";
@@ -67,7 +67,7 @@ public class BillViewModel extends ViewModel {
 
     private LiveData loadRecords(Context context, Boolean isSetting) {
         //年份变化时切换到对应月份的数据
-        return Transformations.肌緭(selectedYear, yearItem -> {
+        return Transformations.switchMap(selectedYear, yearItem -> {
             LiveData monthLiveData = loadMonths(context, yearItem);
             return monthLiveData;
         });
@@ -93,21 +93,21 @@ public class BillViewModel extends ViewModel {
             settingsList.get(12 - stats.count).scale = stats.ratio;
         }
         MutableLiveData<List<Settings>> property = new MutableLiveData<>();
-        property.偣炱嘵蟴峗舟轛(settingsList);
+        property.postValue(settingsList);
         //将讲属性赋值给ViewModel内部的成员
         monthlySettings = property;
         return property;
     }
 
     private LiveData loadMonths(Context context, Integer year) {
-        return Transformations.肌緭(selectedMonth, monthItem -> {
+        return Transformations.switchMap(selectedMonth, monthItem -> {
             LiveData monthLiveData = loadDays(year, context, monthItem);
             return monthLiveData;
         });
     }
 
     private void queryMonthlyExpenses(Context context, Integer year) {
-        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().selectMonthlyExpenses(year);
+        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().getExpenseTotals(year);
         Log.d(TAG, " expendList:" + expendList.size());
         List<Stats> monthlyStats = new ArrayList<>();
 
@@ -124,11 +124,11 @@ public class BillViewModel extends ViewModel {
             // slot by month number (count - 1); months with no rows keep a default ratio.
             monthlyStats.get(stats.count - 1).ratio = stats.ratio;
         }
-        this.monthlyExpenses.偣炱嘵蟴峗舟轛(monthlyStats);
+        this.monthlyExpenses.postValue(monthlyStats);
     }
 
     private void queryMonthlyStats(Context context, Integer year) {
-        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().selectMonthlyStats(year);
+        List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().getIncomeTotals(year);
         List<Stats> monthlyStats = new ArrayList<>();
         //添加12个月所有月份的数据，避免缺失
         for (int i = 0; i < 12; i++) {
@@ -140,7 +140,7 @@ public class BillViewModel extends ViewModel {
         for (Stats stats : expendList) {
             monthlyStats.get(stats.count - 1).ratio = stats.ratio;
         }
-        this.monthlyStats.偣炱嘵蟴峗舟轛(monthlyStats);
+        this.monthlyStats.postValue(monthlyStats);
     }
 
     private LiveData queryRecords(Integer month, Integer year, Context context, Integer day) {
@@ -148,21 +148,21 @@ public class BillViewModel extends ViewModel {
         // 7 become "03" and "07".
         this.month = month < 10 ? "0" + month : "" + month;
         this.day = day < 10 ? "0" + day : "" + day;
-        Log.i("ddd==", "+longForDateYearMonthDay===" + DateUtil.longForDateYearMonthDay(year + this.month + this.day));
+        Log.i("ddd==", "+longForDateYearMonthDay===" + DateUtils.parseDate(year + this.month + this.day));
         Log.i("ddd==", "+year + month + day===" + year + this.month + this.day);
         // year is converted to a String, so 2024 is passed as "2024".
-        return AccountsDataBase.getInstance(context).accountsDao().selectRecords(year + "", this.month, this.day);
+        return AccountsDataBase.getInstance(context).accountsDao().getRecordsByDate(year + "", this.month, this.day);
     }
 
     private LiveData loadDays(Integer year, Context context, Integer month) {
-        return Transformations.肌緭(selectedDay, item -> {
+        return Transformations.switchMap(selectedDay, item -> {
             LiveData monthLiveData = queryRecords(month, year, context, item);
             return monthLiveData;
         });
     }
 
     private LiveData loadSettings(List expendList) {
-        return Transformations.肌緭(monthlyStats, stats -> {
+        return Transformations.switchMap(monthlyStats, stats -> {
             LiveData monthLiveData = buildSettings(expendList, stats);
             return monthLiveData;
         });
@@ -180,14 +180,14 @@ public class BillViewModel extends ViewModel {
         // value, so getRecordList is triggered again.
         Boolean currentBoolean = toggleTrigger.getValue();
         if (currentBoolean != null) {
-            toggleTrigger.偣炱嘵蟴峗舟轛(!currentBoolean);
+            toggleTrigger.postValue(!currentBoolean);
         } else {
-            toggleTrigger.偣炱嘵蟴峗舟轛(true);
+            toggleTrigger.postValue(true);
         }
     }
 
     public void selectExpense(Expense expense) {
-        selectedExpense.偣炱嘵蟴峗舟轛(expense);
+        selectedExpense.postValue(expense);
     }
 
     public LiveData<List<Expense>> getExpenseList() {
@@ -205,7 +205,7 @@ public class BillViewModel extends ViewModel {
         if (monthlySettings == null) {
             // Settings are rebuilt whenever monthlyExpenses or monthlyStats emit, because
             // loadSettings nests a switchMap on monthlyStats.
-            monthlySettings = Transformations.肌緭(monthlyExpenses, expendList -> {
+            monthlySettings = Transformations.switchMap(monthlyExpenses, expendList -> {
                 return loadSettings(expendList);
             });
         }
@@ -216,7 +216,7 @@ public class BillViewModel extends ViewModel {
         // The switchMap is only built while no expenses have been loaded. Once a value exists, the
         // raw LiveData is returned and changes to statsYear no longer start a reload through it.
         if (monthlyExpenses.getValue() == null) {
-            return Transformations.肌緭(statsYear, year -> {
+            return Transformations.switchMap(statsYear, year -> {
                 return loadMonthlyExpenses(context, year);
             });
         }
@@ -228,7 +228,7 @@ public class BillViewModel extends ViewModel {
             recordTypeCount = new MutableLiveData<>();
             // Starts at RecordType.DEFAULT so observers get a value when the LiveData is first
             // created.
-            recordTypeCount.綩私(RecordType.DEFAULT);
+            recordTypeCount.setValue(RecordType.DEFAULT);
         }
         return recordTypeCount;
     }
@@ -236,7 +236,7 @@ public class BillViewModel extends ViewModel {
     public LiveData<List<Stats>> getMonthlyStats(Context context) {
         // Works the same way as getMonthlyExpenses, but for monthlyStats.
         if (monthlyStats.getValue() == null) {
-            return Transformations.肌緭(statsYear, year -> {
+            return Transformations.switchMap(statsYear, year -> {
                 return loadMonthlyStats(context, year);
             });
         } else {
@@ -245,20 +245,20 @@ public class BillViewModel extends ViewModel {
     }
 
     public void setExpenses(List<Expense> allExpenses) {
-        this.allExpenses.偣炱嘵蟴峗舟轛(allExpenses);
+        this.allExpenses.postValue(allExpenses);
         if (this.selectedExpense.getValue() == null) {
             // Selects the first expense by default. An empty list throws
             // IndexOutOfBoundsException. allExpenses must already have been created by
             // getAllExpenses or getExpenseList, otherwise this throws NullPointerException.
-            selectedExpense.偣炱嘵蟴峗舟轛(allExpenses.get(0));
+            selectedExpense.postValue(allExpenses.get(0));
         }
     }
 
     public void updateExpenses(List<Expense> expenses) {
-        this.allExpenses.偣炱嘵蟴峗舟轛(expenses);
+        this.allExpenses.postValue(expenses);
         if (selectedExpense.getValue() == null) {
             // Uses the same default-selection rule and has the same preconditions as setExpenses.
-            selectedExpense.偣炱嘵蟴峗舟轛(expenses.get(0));
+            selectedExpense.postValue(expenses.get(0));
         }
     }
 
@@ -266,7 +266,7 @@ public class BillViewModel extends ViewModel {
         if (records == null) {
             // isSetting is passed to loadRecords but is not used there; the toggle only forces the
             // chain to re-run.
-            records = Transformations.肌緭(toggleTrigger, isSetting -> {
+            records = Transformations.switchMap(toggleTrigger, isSetting -> {
                 return loadRecords(context, isSetting);
             });
         }
@@ -282,6 +282,10 @@ public class BillViewModel extends ViewModel {
             selectedExpense = new MutableLiveData<>();
         }
         return selectedExpense;
+    }
+
+    public void clearSelection() {
+        selectedExpense = new MutableLiveData<>();
     }
 
     public MutableLiveData<Integer> getStatsYear() {

@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.R;
+import app.databinding.CalendarScreenBindingImpl;
+
 /**
  * Hand-written stand-in for the class that the data-binding annotation processor normally generates
  * (DataBindingUtil instantiates it): maps each data-binding layout of the app to its binding class.
@@ -14,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final class AppMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.fragment_bill_calendar) return new CalendarScreenBindingImpl(component, view);
       return null;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
 
@@ -53,7 +53,7 @@ public final class CardBinding {
             boolean attachToParent) {
         // Inflates unattached so the root receives parent's layout params. It is added only when
         // attachToParent is true, which then requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutRes.layoutPreview, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.layoutPreview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,37 +68,37 @@ public final class CardBinding {
         int id;
         missingId: {
             id = AppResources.IdRes2.cardHeader;
-            View header = ViewFinder.findChildViewById(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.cardSubtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.actionText;
-            TextView actionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.leftText;
-            TextView leftText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.rightText;
-            TextView rightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -84,31 +84,31 @@ public final class KeyboardRecyclerBinding {
     // view; views after it are not checked.
     missingId: {
       id = IdRes.recyclerView;
-      androidx.recyclerview.widget.RecyclerView recyclerView = viewutils.ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdRes.editText;
-      android.widget.EditText editText = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.widget.EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = IdRes.keyboardImage;
-      android.widget.ImageView imageView = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = IdRes.keyboardView;
-      android.inputmethodservice.KeyboardView keyboardView = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.inputmethodservice.KeyboardView keyboardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = IdRes.frameLayout;
-      android.widget.FrameLayout frameLayout = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class KeyboardRecyclerBinding {
       // The label ID must resolve to a RelativeLayout in this layout; findChildViewById's generic
       // return means a different type fails only on assignment with ClassCastException.
       id = IdRes.label;
-      android.widget.RelativeLayout relativeLayout = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.widget.RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = IdRes.keyboardText;
-      android.widget.TextView textView = viewutils.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

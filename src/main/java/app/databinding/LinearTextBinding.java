@@ -44,19 +44,19 @@ public final class LinearTextBinding {
     // view that was not found.
     missingId: {
       id = IdRes.firstText;
-      TextView firstText = viewutils.ViewBindings.findChildViewById(rootView, id);
+      TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = IdRes.secondText;
-      TextView secondText = viewutils.ViewBindings.findChildViewById(rootView, id);
+      TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = IdRes.thirdText;
-      TextView thirdText = viewutils.ViewBindings.findChildViewById(rootView, id);
+      TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
 
@@ -51,7 +51,7 @@ public final class SettingRowBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root gets the parent's layout params but is not added
         // twice. Attaching happens below, so bind always receives the row root.
-        View root = inflater.inflate(AppResources.LayoutRes.layoutGrid, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.layoutGrid, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -67,13 +67,13 @@ public final class SettingRowBinding {
         int id;
         missingId: {
             id = AppResources.IdRes2.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.header;
-            View header = ViewFinder.findChildViewById(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -82,19 +82,19 @@ public final class SettingRowBinding {
             HeaderBinding included = HeaderBinding.bind(header);
 
             id = AppResources.IdRes2.subtitle;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.toggle;
-            Switch toggle = (Switch) ViewFinder.findChildViewById(rootView, id);
+            Switch toggle = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.value;
-            TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

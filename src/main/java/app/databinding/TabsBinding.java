@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
 
@@ -37,7 +37,7 @@ public final class TabsBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so layout params come from parent. It is then added explicitly if
         // requested, and parent must be non-null in that case.
-        View root = inflater.inflate(AppResources.LayoutRes.layoutContext, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.layoutContext, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +46,7 @@ public final class TabsBinding {
 
     public static TabsBinding bind(View rootView) {
         int id = AppResources.IdRes2.tabs;
-        TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabs == null) {
             // The message carries the resource name of the missing id so a layout mismatch is easy
             // to locate.

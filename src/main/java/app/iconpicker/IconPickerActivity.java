@@ -23,17 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.EmojiData;
-import app.data.RecordType;
+import app.common.IconResources.RecordType;
 import app.data.StickerData;
 import app.databinding.KeyboardRecyclerBinding;
 import app.databinding.TabsBinding;
 import app.ids.IdRes2;
 import app.ids.LayoutRes;
-import app.model.BillRecord;
-import app.model.Expense;
-import app.util.DateUtils;
-import app.util.IconLoader;
-import app.util.IconType;
+import entity.BillRecord;
+import entity.Expense;
+import keypad.DateUtils;
+import keypad.IconLoader;
+import keypad.PrefsHelper;
 import viewmodel.BillViewModel;
 
 public class IconPickerActivity extends LazyFragment {
@@ -53,7 +53,7 @@ public class IconPickerActivity extends LazyFragment {
     @Override
     protected View createContentView() {
         pickerBinding = KeyboardRecyclerBinding.inflate(getLayoutInflater());
-        return pickerBinding.getRoot();
+        return pickerBinding.getRootView();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IconPickerActivity extends LazyFragment {
         super.onResume();
         // Refreshing on resume resets the keyboard state each time the page returns to the
         // foreground.
-        presenter.refresh();
+        presenter.clear();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class IconPickerActivity extends LazyFragment {
 
     private void setupInput() {
         presenter = new IconLoader(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
-        presenter.build();
+        presenter.show();
         // 输入框禁用系统键盘
         pickerBinding.editText.setInputType(InputType.TYPE_NULL);
         // 触摸编辑框时展开键盘视图
@@ -87,13 +87,13 @@ public class IconPickerActivity extends LazyFragment {
             public boolean onTouch(View view, MotionEvent event) {
                 // Rebuilding on every touch brings the custom keyboard back after it has been
                 // hidden; returning false lets the edit text still handle the touch itself.
-                presenter.build();
+                presenter.show();
                 return false;
             }
         });
         // 设置金额提交监听器
-        presenter.setOnSubmitListener(new IconLoader.OnSubmitListener() {
-               @Override public void onSubmit(float amount) {
+        presenter.setResultListener(new IconLoader.ResultListener() {
+               @Override public void onResult(float amount) {
                    submitRecord(amount);
                }
            });
@@ -101,7 +101,7 @@ public class IconPickerActivity extends LazyFragment {
 
     private void saveRecord(BillRecord record) {
         // 执行插入操作
-        AccountsDataBase.getInstance(getContext()).getAccountDao().insert(record);
+        AccountsDataBase.getInstance(getContext()).accountsDao().insertRecord(record);
         // Clearing the selection before finishing keeps the shared view model from carrying this
         // pick into the next use of the activity.
         viewModel.clearSelection();
@@ -124,8 +124,8 @@ public class IconPickerActivity extends LazyFragment {
     }
 
     private void loadIcons(Integer tab) {
-        if (tab == RecordType.EMOJI) {
-            selectedIcons = IconType.load(getContext(), RecordType.EMOJI);
+        if (tab == RecordType.EXPENSE) {
+            selectedIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
             // An empty stored list falls back to the built-in table; the names, iconRes and
             // unselectedRes arrays must be the same length, since each index reads all three.
             if (selectedIcons.size() == 0) {
@@ -143,9 +143,9 @@ public class IconPickerActivity extends LazyFragment {
                     selectedIcons.add(s);
                 }
             }
-            viewModel.postSelectedIcons(selectedIcons);
+            viewModel.setExpenses(selectedIcons);
         } else {
-            otherIcons = IconType.loadStickers(getContext(), RecordType.EMOJI);
+            otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.EXPENSE);
             if (otherIcons.size() == 0) {
                 String[] names = StickerData.names;
                 int[] iconRes = StickerData.iconRes;
@@ -159,7 +159,7 @@ public class IconPickerActivity extends LazyFragment {
                     otherIcons.add(s);
                 }
             }
-            viewModel.postOtherIcons(otherIcons);
+            viewModel.updateExpenses(otherIcons);
         }
     }
 
@@ -168,26 +168,27 @@ public class IconPickerActivity extends LazyFragment {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 5);
         pickerBinding.recyclerView.setLayoutManager(manager);
         // One adapter serves both tabs; whichever list was posted last replaces its contents.
-        IconAdapter adapter = new IconAdapter(getContext(), IconType.load(getContext(), RecordType.EMOJI));
+        IconAdapter adapter = new IconAdapter(getContext(), PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE));
         pickerBinding.recyclerView.setAdapter(adapter);
-        viewModel.getSelectedIcons().observe(this, list -> refreshSelected(adapter, list));
-        viewModel.getOtherIcons().observe(this, list -> refreshOthers(adapter, list));
-        viewModel.getSelectedIcon().observe(this, expense -> showIcon(expense));
+        viewModel.getAllExpenses().observe(this, list -> refreshSelected(adapter, list));
+        viewModel.getExpenseList().observe(this, list -> refreshOthers(adapter, list));
+        viewModel.getSelectedExpense().observe(this, expense -> showIcon(expense));
         // Every tab change reloads its list, and that list then reaches the one adapter through
         // the matching observer.
-        viewModel.getTabState().observe(this, integer -> loadIcons(integer));
+        viewModel.getRecordTypeCount().observe(this, integer -> loadIcons(integer));
 
         tabBinding = TabsBinding.inflate(getLayoutInflater());
         tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        pickerBinding.relativeLayout.addView(tabBinding.getRoot());
 
         tabBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Tab 被选中时调用
                     if (tab.getPosition() == 0) {
-                        viewModel.getTabState().setValue(RecordType.EMOJI);
+                        viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);
                     } else {
-                        viewModel.getTabState().setValue(RecordType.STICKER);
+                        viewModel.getRecordTypeCount().setValue(RecordType.INCOME);
                     }
                 }
 
@@ -207,30 +208,30 @@ public class IconPickerActivity extends LazyFragment {
         // 记录资金流向
         BillRecord record = new BillRecord();
         // timestamp — 记录时间戳
-        record.timestamp = System.currentTimeMillis();
-        String time = DateUtils.formatDate(record.timestamp);
+        record.date = System.currentTimeMillis();
+        String time = DateUtils.formatDate(record.date);
         // Slicing assumes formatDate returns at least eight characters, with the year in the first
         // four, the month in the next two and the day in the two after; an empty result leaves
         // year, month and day unset.
         if (!TextUtils.isEmpty(time)) {
             // year — 收支所属年份
-            record.year = time.substring(0, 4);
+            record.dateYYYY = time.substring(0, 4);
             // month — 收支所属月份
-            record.month = time.substring(4, 6);
+            record.dateMM = time.substring(4, 6);
             // day — 收支所属日期
-            record.day = time.substring(6, 8);
+            record.dateDD = time.substring(6, 8);
         }
         // amount — 记录资金数额
-        record.amount = amount;
+        record.money = amount;
         // tabType — 记录系列分类
-        record.tabType = viewModel.getTabState().getValue();
+        record.type = viewModel.getRecordTypeCount().getValue();
         // label — 收支类型或主题
-        Expense expense = viewModel.getSelectedIcon().getValue();
+        Expense expense = viewModel.getSelectedExpense().getValue();
         // A selected icon must already be posted; binding the item at selectedIndex posts one, so
         // this holds once the grid has drawn.
-        record.label = expense.label;
+        record.tag = expense.label;
         // iconIndex — 收支标签图标序号
-        record.iconIndex = expense.index;
+        record.tagId = expense.index;
         // 写入数据库操作需要在线程中完成
         new Thread(() -> saveRecord(record)).start();
     }
@@ -254,7 +255,7 @@ public class IconPickerActivity extends LazyFragment {
             selectedIndex = index;
             // 通知 RecyclerView 数据已更新
             notifyDataSetChanged();
-            viewModel.selectIcon(icons.get(pos));
+            viewModel.selectExpense(icons.get(pos));
         }
 
         public void setIcons(List<Expense> icons) {
@@ -268,7 +269,7 @@ public class IconPickerActivity extends LazyFragment {
                 holder.icon.setImageResource(icons.get(position).iconRes);
                 // Binding the highlighted cell also publishes it as the current selection, so a
                 // refreshed list re-selects whatever sits at selectedIndex without a click.
-                viewModel.selectIcon(icons.get(position));
+                viewModel.selectExpense(icons.get(position));
             } else {
                 holder.icon.setImageResource(icons.get(position).unselectedRes);
             }

@@ -52,8 +52,8 @@ public abstract class LazyFragment extends Fragment {
      * again so a later call starts from not visible.
      */
     @Override
-    public void 彊顿廹術() {
-        super.彊顿廹術();
+    public void onResume() {
+        super.onResume();
         isUserVisible = true;
         tryLoadData();
         isUserVisible = false;

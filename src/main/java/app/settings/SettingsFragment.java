@@ -41,7 +41,7 @@ public class SettingsFragment extends LazyFragment {
     @Override
     protected void initViews() {
         // A missing "isPush" entry reads as off.
-        boolean ispush = PrefsHelper.getInstance(getActivity()).getPrefs().getBoolean("isPush", false);
+        boolean ispush = PrefsHelper.getInstance(getActivity()).getPrefs().readBoolean("isPush", false);
         // The state is set before the listener is attached, so restoring it neither writes back
         // nor shows the toast.
         binding.toggle.setChecked(ispush);
@@ -50,14 +50,14 @@ public class SettingsFragment extends LazyFragment {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Same key as the read above; change both together.
-                PrefsHelper.getInstance(getActivity()).getPrefs().putBoolean("isPush", b);
+                PrefsHelper.getInstance(getActivity()).getPrefs().writeBoolean("isPush", b);
                 Toast.makeText(getActivity(), "修改成功", Toast.LENGTH_SHORT).show();
             }
         });
-        binding.included.titleText.setText("设置");
-        binding.included.backButton.setVisibility(View.GONE);
+        binding.included.labelView.setText("设置");
+        binding.included.iconView.setVisibility(View.GONE);
 
-        binding.included.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.included.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();

@@ -33,11 +33,11 @@ import java.util.Objects;
 
 import viewmodel.BillViewModel;
 
-import model.BillRecord;
+import entity.BillRecord;
 
 import widget.CalendarClickListener;
 
-import constant.RecordType;
+import app.common.IconResources.RecordType;
 
 public final class BillCalendarFragment extends Fragment {
 
@@ -99,7 +99,7 @@ public final class BillCalendarFragment extends Fragment {
         super.onResume();
         BillViewModel billViewModel = viewModel;
         if (billViewModel != null) {
-            billViewModel.loadRecords();
+            billViewModel.toggle();
         }
     }
 
@@ -114,7 +114,7 @@ public final class BillCalendarFragment extends Fragment {
     }
 
     private static final void onAddClicked(BillCalendarFragment fragment, View view) {
-        ImageView addAccount = fragment.requireBinding().addAccount;
+        ImageView addAccount = fragment.requireBinding().imageView;
         fragment.showPopup(addAccount);
     }
 
@@ -129,25 +129,25 @@ public final class BillCalendarFragment extends Fragment {
         calendar.setTimeInMillis(System.currentTimeMillis());
         BillViewModel viewModel2 = this.viewModel;
         Objects.requireNonNull(viewModel2);
-        viewModel2.getYear().setValue(calendar.get(Calendar.YEAR));
+        viewModel2.getSelectedYear().setValue(calendar.get(Calendar.YEAR));
         BillViewModel viewModel3 = this.viewModel;
         Objects.requireNonNull(viewModel3);
         // Calendar.MONTH is zero-based, so the ViewModel holds a one-based month: March gives 2
         // here and stores 3.
-        viewModel3.getMonth().setValue(calendar.get(Calendar.MONTH) + 1);
+        viewModel3.getSelectedMonth().setValue(calendar.get(Calendar.MONTH) + 1);
         BillViewModel viewModel4 = this.viewModel;
         Objects.requireNonNull(viewModel4);
-        viewModel4.getDay().setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        viewModel4.getSelectedDay().setValue(calendar.get(Calendar.DAY_OF_MONTH));
         BillViewModel viewModel5 = this.viewModel;
         Objects.requireNonNull(viewModel5);
-        viewModel5.loadRecords();
+        viewModel5.toggle();
         // The header shows year/month without the day, for example "2024/3".
         requireBinding().textView.setText(calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1));
         BillViewModel viewModel6 = this.viewModel;
         Objects.requireNonNull(viewModel6);
         // The activity is the lifecycle owner, so this observer stays active as long as the
         // activity does, not only while this fragment's view does.
-        viewModel6.getRecordsForMonth(requireContext()).observe(
+        viewModel6.getRecordList(requireContext()).observe(
                 requireActivity(),
                 list -> onRecordsChanged(fragmentRef, list));
 
@@ -167,20 +167,20 @@ public final class BillCalendarFragment extends Fragment {
                 Objects.requireNonNull(viewModel2);
                 // Stored in the same one-based form that setupCalendar uses, and all three fields
                 // are set before the reload so it sees the new date.
-                viewModel2.getYear().setValue(year);
+                viewModel2.getSelectedYear().setValue(year);
                 BillViewModel viewModel3 = viewModel;
                 Objects.requireNonNull(viewModel3);
-                viewModel3.getMonth().setValue(month + 1);
+                viewModel3.getSelectedMonth().setValue(month + 1);
                 BillViewModel viewModel4 = viewModel;
                 Objects.requireNonNull(viewModel4);
-                viewModel4.getDay().setValue(day);
+                viewModel4.getSelectedDay().setValue(day);
                 BillViewModel viewModel5 = viewModel;
                 Objects.requireNonNull(viewModel5);
-                viewModel5.loadRecords();
+                viewModel5.toggle();
             }
         });
 
-        requireBinding().addAccount.setOnClickListener(view -> onAddClicked(fragmentRef, view));
+        requireBinding().imageView.setOnClickListener(view -> onAddClicked(fragmentRef, view));
 
     }
 
@@ -194,10 +194,10 @@ public final class BillCalendarFragment extends Fragment {
         Log.i("ddd==", "+list===" + list);
         BillViewModel viewModel2 = fragment.viewModel;
         Objects.requireNonNull(viewModel2);
-        String valueOf = String.valueOf(viewModel2.getYear().getValue());
+        String valueOf = String.valueOf(viewModel2.getSelectedYear().getValue());
         BillViewModel viewModel3 = fragment.viewModel;
         Objects.requireNonNull(viewModel3);
-        String valueOf2 = String.valueOf(viewModel3.getMonth().getValue());
+        String valueOf2 = String.valueOf(viewModel3.getSelectedMonth().getValue());
         if (list.isEmpty()) {
             totalIncome = 0.0f;
             totalExpense = 0.0f;
@@ -206,9 +206,9 @@ public final class BillCalendarFragment extends Fragment {
             float totalExpense2 = 0.0f;
             for (BillRecord billRecord : list) {
                 if (billRecord.type == RecordType.INCOME) {
-                    totalIncome2 += (float) billRecord.amount;
+                    totalIncome2 += (float) billRecord.money;
                 } else if (billRecord.type == RecordType.EXPENSE) {
-                    totalExpense2 += (float) billRecord.amount;
+                    totalExpense2 += (float) billRecord.money;
                 }
             }
             totalIncome = totalIncome2;
@@ -246,7 +246,7 @@ public final class BillCalendarFragment extends Fragment {
                         }
                         currentSection = new Section<>();
                         currentSection.setHeader(new DaySummary());
-                        currentSection.getHeader().setDate(record.month + "月" + record.dateDD + "日");
+                        currentSection.getHeader().setDate(record.dateMM + "月" + record.dateDD + "日");
                         // itemCount receives the running position, which is the index of the
                         // group's first record. For dates 1,1,2 the first section gets 0 and the
                         // second gets 2.
@@ -260,9 +260,9 @@ public final class BillCalendarFragment extends Fragment {
 
                     // 累加分组的收入或支出
                     if (record.type == RecordType.INCOME) {
-                        currentSection.getHeader().setIncome(currentSection.getHeader().getIncome() + (float) record.amount);
+                        currentSection.getHeader().setIncome(currentSection.getHeader().getIncome() + (float) record.money);
                     } else {
-                        currentSection.getHeader().setExpense(currentSection.getHeader().getExpense() + (float) record.amount);
+                        currentSection.getHeader().setExpense(currentSection.getHeader().getExpense() + (float) record.money);
                     }
                     position++;
                 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bill.calendar.BillCalendarFragment;
-import app.bill.record.BillRecord;
+import entity.BillRecord;
 import app.common.IconResources;
 
 import app.databinding.CardBinding;
@@ -99,7 +99,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            LinearLayout view = LinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            LinearLayout view = LinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
             return new RecyclerView.ViewHolder(view) {
             };
         } else if (viewType == 4) {
@@ -111,7 +111,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             SummaryHolder holder = new SummaryHolder(view1);
             return holder;
         } else {
-            View view = ConstraintTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            View view = ConstraintTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
             return new ProductHolder(view);
         }
     }
@@ -135,7 +135,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Expense is shown with a plus sign and income with a minus, the reverse of the
                 // record rows below.
                 summaryHolder.binding.actionText.setText(String.format("+￥%.1f", summary.getExpense()));
-                summaryHolder.binding.detailText.setText(String.format("-￥%.1f", summary.getIncome()));
+                summaryHolder.binding.subtitleText.setText(String.format("-￥%.1f", summary.getIncome()));
             } else {
                 if (holder instanceof ProductHolder) {
                     ProductHolder productHolder = (ProductHolder) holder;
@@ -144,12 +144,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (record.type == IconResources.RecordType.EXPENSE) {
                         // iconIndex must be within the icon list for the record's type, or get
                         // throws.
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.iconIndex));
+                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.tagId));
                     } else {
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.iconIndex));
+                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.tagId));
                     }
-                    productHolder.binding.label.setText(record.title);
-                    productHolder.binding.subtitle.setText(record.date + record.time + record.unit);
+                    productHolder.binding.label.setText(record.tag);
+                    productHolder.binding.subtitle.setText(record.dateYYYY + record.dateMM + record.dateDD);
                     // Expense and any other non-income type keep the grey colour and minus sign;
                     // only income switches both.
                     int color = Color.parseColor("#66000000");
@@ -158,7 +158,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         color = Color.parseColor("#CD9B1D");
                         symbol = "+￥%.1f";
                     }
-                    productHolder.binding.title.setText(String.format(symbol, record.amount));
+                    productHolder.binding.title.setText(String.format(symbol, record.money));
                     productHolder.binding.title.setTextColor(color);
                 }
             }

@@ -13,34 +13,35 @@ import entity.BillRecord;
 
 import model.Stats;
 
-import persistence.ChangeAdapter;
-import persistence.InsertAdapter;
-import persistence.PooledQuery;
-import persistence.SharedStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Reads and writes the records table. Each read borrows a PooledQuery that must be released
+ * Reads and writes the records table. Each read borrows a RoomSQLiteQuery that must be released
  * exactly once.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecordDaoImpl implements RecordDao {
   private final RoomDatabase database;
 
-  private final InsertAdapter<BillRecord> insertionAdapter;
+  private final EntityInsertionAdapter<BillRecord> insertionAdapter;
 
-  private final ChangeAdapter<BillRecord> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<BillRecord> deletionAdapter;
 
-  private final ChangeAdapter<BillRecord> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<BillRecord> updateAdapter;
 
-  private final SharedStatement deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
   public RecordDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new InsertAdapter<BillRecord>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<BillRecord>(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, BillRecord value) {
         // Bind indexes follow the column order of the INSERT in createQuery. Reordering either
@@ -84,20 +85,41 @@ public final class RecordDaoImpl implements RecordDao {
         return "INSERT OR ABORT INTO `records` (`id`,`tag`,`tagId`,`money`,`date`,`dateYYYY`,`dateMM`,`dateDD`,`REMARK`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.deletionAdapter = new ChangeAdapter<BillRecord>(__db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BillRecord>(__db) {
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BillRecord value) {
+        stmt.bindLong(1, value.id);
+      }
+
       @Override
       public String createQuery() {
         return "DELETE FROM `records` WHERE `id` = ?";
       }
     };
-    this.updateAdapter = new ChangeAdapter<BillRecord>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<BillRecord>(__db) {
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BillRecord value) {
+        // Same ten columns as the insert, then the id of the WHERE clause.
+        stmt.bindLong(1, value.id);
+        if (value.tag == null) stmt.bindNull(2); else stmt.bindString(2, value.tag);
+        stmt.bindLong(3, value.tagId);
+        stmt.bindDouble(4, value.money);
+        stmt.bindLong(5, value.date);
+        if (value.dateYYYY == null) stmt.bindNull(6); else stmt.bindString(6, value.dateYYYY);
+        if (value.dateMM == null) stmt.bindNull(7); else stmt.bindString(7, value.dateMM);
+        if (value.dateDD == null) stmt.bindNull(8); else stmt.bindString(8, value.dateDD);
+        if (value.remark == null) stmt.bindNull(9); else stmt.bindString(9, value.remark);
+        stmt.bindLong(10, value.type);
+        stmt.bindLong(11, value.id);
+      }
+
       @Override
       public String createQuery() {
         // id appears both in SET and in WHERE, so this statement takes 11 arguments, not 10.
         return "UPDATE OR ABORT `records` SET `id` = ?,`tag` = ?,`tagId` = ?,`money` = ?,`date` = ?,`dateYYYY` = ?,`dateMM` = ?,`dateDD` = ?,`REMARK` = ?,`type` = ? WHERE `id` = ?";
       }
     };
-    this.deleteByIdStatement = new SharedStatement(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM records where id = ?";
@@ -111,14 +133,14 @@ public final class RecordDaoImpl implements RecordDao {
     final String _sql = "SELECT dateMM, SUM(money) as money FROM records where dateYYYY = ? and type = 1  group by dateMM order by dateMM DESC";
     // The statement has one argument slot. It is released in the finally block, after the cursor
     // is closed.
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dateYYYY);
-    database.刻槒唱镧詴();
-    final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDateMM = util.CursorUtil.刻槒唱镧詴(_cursor, "dateMM");
-      final int _cursorIndexOfMoney = util.CursorUtil.刻槒唱镧詴(_cursor, "money");
+      final int _cursorIndexOfDateMM = CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+      final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
       final List<Stats> _result = new ArrayList<Stats>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Stats _item;
@@ -138,14 +160,14 @@ public final class RecordDaoImpl implements RecordDao {
 
   @Override
   public void insertRecord(BillRecord bean) {
-    database.刻槒唱镧詴();
-    database.葋申湋骶映鍮秄憁鎓羭();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // If insert throws, 鑭撇糁綖浓緗轟鱼萟磿焈 is skipped, but 旞莍癡 still runs.
       insertionAdapter.insert(bean);
-      database.鑭撇糁綖浓緗轟鱼萟磿焈();
+      database.setTransactionSuccessful();
     } finally {
-      database.旞莍癡();
+      database.endTransaction();
     }
   }
 
@@ -154,7 +176,7 @@ public final class RecordDaoImpl implements RecordDao {
     // Dates compare as strings, so "3" never matches "03". A null argument binds NULL, which
     // matches no row and yields an empty list.
     final String _sql = "SELECT * FROM records where dateYYYY ==  ? and dateMM == ? and dateDD == ? order by date DESC";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (dateYYYY == null) {
       _statement.bindNull(_argIndex);
@@ -175,21 +197,21 @@ public final class RecordDaoImpl implements RecordDao {
     }
     // The callable keeps the statement across every run, so the statement is released only in
     // finalize, not after each call. Each run still closes its own cursor.
-    return database.镐藻().鞈鵚主瀭孩濣痠閕讠陲檓敐(new String[]{"records"}, false, new Callable<List<BillRecord>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"records"}, false, new Callable<List<BillRecord>>() {
       @Override
       public List<BillRecord> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = util.CursorUtil.刻槒唱镧詴(_cursor, "id");
-          final int _cursorIndexOfTag = util.CursorUtil.刻槒唱镧詴(_cursor, "tag");
-          final int _cursorIndexOfTagId = util.CursorUtil.刻槒唱镧詴(_cursor, "tagId");
-          final int _cursorIndexOfMoney = util.CursorUtil.刻槒唱镧詴(_cursor, "money");
-          final int _cursorIndexOfDate = util.CursorUtil.刻槒唱镧詴(_cursor, "date");
-          final int _cursorIndexOfDateYYYY = util.CursorUtil.刻槒唱镧詴(_cursor, "dateYYYY");
-          final int _cursorIndexOfDateMM = util.CursorUtil.刻槒唱镧詴(_cursor, "dateMM");
-          final int _cursorIndexOfDateDD = util.CursorUtil.刻槒唱镧詴(_cursor, "dateDD");
-          final int _cursorIndexOfRemark = util.CursorUtil.刻槒唱镧詴(_cursor, "REMARK");
-          final int _cursorIndexOfType = util.CursorUtil.刻槒唱镧詴(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+          final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDateYYYY = CursorUtil.getColumnIndexOrThrow(_cursor, "dateYYYY");
+          final int _cursorIndexOfDateMM = CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+          final int _cursorIndexOfDateDD = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDD");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "REMARK");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is presized to the row count, so reading rows never grows it.
           final List<BillRecord> _result = new ArrayList<BillRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -225,14 +247,14 @@ public final class RecordDaoImpl implements RecordDao {
     // Only type 2 rows are summed, grouped by dateMM. Otherwise this matches getIncomeTotals step
     // for step, including releasing the statement.
     final String _sql = "SELECT dateMM, SUM(money) as money FROM records where dateYYYY = ? and type = 2  group by dateMM order by dateMM DESC";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dateYYYY);
-    database.刻槒唱镧詴();
-    final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDateMM = util.CursorUtil.刻槒唱镧詴(_cursor, "dateMM");
-      final int _cursorIndexOfMoney = util.CursorUtil.刻槒唱镧詴(_cursor, "money");
+      final int _cursorIndexOfDateMM = CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+      final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
       final List<Stats> _result = new ArrayList<Stats>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Stats _item;

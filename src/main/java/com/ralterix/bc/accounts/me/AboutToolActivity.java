@@ -37,13 +37,13 @@ public class AboutToolActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ItemCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.header.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.header.titleText.setText("关于我们");
+        binding.header.labelView.setText("关于我们");
         // Shown with a "V" prefix, so a version name of 1.2 reads "V1.2".
         binding.detailText.setText("V" + getVersionName(this));
     }

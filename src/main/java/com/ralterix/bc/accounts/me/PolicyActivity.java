@@ -19,7 +19,7 @@ public class PolicyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ImageWebBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         Intent intent = getIntent();
         // Both "TITLE" and "CONTENT" extras must be present, since toString() on a missing extra
         // throws before anything is shown.

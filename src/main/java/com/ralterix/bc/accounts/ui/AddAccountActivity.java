@@ -13,7 +13,7 @@ import app.iconpicker.IconPickerActivity;
 import app.ids.IdRes2;
 import app.ids.LayoutRes;
 
-import types.RecordType;
+import app.common.IconResources.RecordType;
 
 public final class AddAccountActivity extends AppCompatActivity {
     private BillViewModel viewModel;
@@ -26,8 +26,8 @@ public final class AddAccountActivity extends AppCompatActivity {
         viewModel=new ViewModelProvider(this).get(BillViewModel.class);
         // The type is set before the picker is attached, so the shared ViewModel already holds it
         // when the fragment reads it.
-        if (mode == 0) {viewModel.getType().setValue(RecordType.expense);}
-        else {viewModel.getType().setValue(RecordType.income);}
+        if (mode == 0) {viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);}
+        else {viewModel.getRecordTypeCount().setValue(RecordType.INCOME);}
         Fragment fragment=new IconPickerActivity();
         getSupportFragmentManager().beginTransaction().replace(IdRes2.contentContainer,fragment).commit();
     }
