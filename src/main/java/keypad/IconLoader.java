@@ -100,9 +100,9 @@ public class IconLoader {
             }
 
             if (primaryCode == Keyboard.KEYCODE_CANCEL) { // 完成
-                // Signs are stripped only for the zero test. "0+0" becomes "00" and is not
-                // submitted, while "0+5" is.
-                if (editStr.length() != 0 && Float.parseFloat(editStr.replaceAll("\\-", "").replaceAll("\\+", "")) != 0) {
+                // Signs and points are stripped only for the zero test. "0+0" becomes "00" and is not
+                // submitted, while "0+5" and "1.5+2.5" ("1525") are.
+                if (editStr.length() != 0 && Float.parseFloat(editStr.replaceAll("[-+.]", "")) != 0) {
                     evaluateAndSubmit(editStr);
                 }
 

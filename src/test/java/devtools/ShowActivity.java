@@ -1,6 +1,10 @@
 package devtools;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.widget.PopupWindow;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -26,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Boots an activity under Robolectric (no emulator, no device) so a person can look at it:
@@ -37,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
  * </pre>
  * System properties: show.activity (class name; default: the LAUNCHER activity of the manifest),
  * show.extras (intent extras, name=value,...; whole numbers are put as int), show.clicks (views to tap in
- * order, each a view id name or a visible text; an activity a tap starts is followed), show.png (default
+ * order, each a view id name or a visible text, in the window, a popup or a dialog, or the label of a key of a
+ * KeyboardView; an activity a tap starts is followed), show.png (default
  * target/show-activity.png). Not named *Test, so surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,21 +73,30 @@ public class ShowActivity {
       else intent.putExtra(key, value);
     }
     Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    settle();
+    List<Activity> shown = new ArrayList<>();
     for (String target : System.getProperty("show.clicks", "").split(",")) {
       if (target.isEmpty()) continue;
-      View v = find(a.getWindow().getDecorView(), target);
-      if (v == null) throw new IllegalStateException("no view '" + target + "' to tap");
+      View v = null;
+      for (View window : windows(a)) {
+        if (v == null) v = find(window, target);
+      }
       System.out.println("== tap " + target);
-      v.performClick();
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      if (v != null) v.performClick();
+      else if (!pressKey(a.getWindow().getDecorView(), target)) throw new IllegalStateException("no view '" + target + "' to tap");
+      settle();
       Intent next = Shadows.shadowOf(a).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
+        shown.add(a);
         System.out.println("== started " + next.getComponent().getClassName());
         a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settle();
       }
-      if (a.isFinishing()) System.out.println("== " + a.getClass().getName() + " finished");
+      if (a.isFinishing() && !shown.isEmpty()) {
+        System.out.println("== " + a.getClass().getName() + " finished, back to the screen under it");
+        a = shown.remove(shown.size() - 1);
+        settle();
+      }
     }
     cls = a.getClass();
     View root = a.getWindow().getDecorView();
@@ -88,6 +105,12 @@ public class ShowActivity {
     dump(root, 0, texts);
     System.out.println("== visible texts:");
     for (String t : texts) System.out.println("  " + t);
+    for (View window : windows(a)) {
+      if (window == root) continue;
+      System.out.println("== window over it:");
+      List<String> more = new ArrayList<>();
+      dump(window, 1, more);
+    }
 
     File png = new File(System.getProperty("show.png", "target/show-activity.png"));
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -110,6 +133,46 @@ public class ShowActivity {
       name = found.get(0).activityInfo.name;
     }
     return (Class<? extends Activity>) Class.forName(name);
+  }
+
+  /** Lets the main looper and background work (database, network) settle. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 40; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(i < 10 ? 5 : 50);
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The activity's window, then a showing popup window and dialog. */
+  private static List<View> windows(Activity a) {
+    List<View> list = new ArrayList<>();
+    list.add(a.getWindow().getDecorView());
+    PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) list.add(popup.getContentView());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) list.add(dialog.getWindow().getDecorView());
+    return list;
+  }
+
+  /** Presses the key with this label on a KeyboardView of the tree. */
+  @SuppressWarnings("deprecation")
+  private static boolean pressKey(View v, String label) {
+    if (v instanceof KeyboardView && v.isShown()) {
+      KeyboardView keyboardView = (KeyboardView) v;
+      for (Keyboard.Key key : keyboardView.getKeyboard().getKeys()) {
+        if (key.label != null && label.contentEquals(key.label)) {
+          KeyboardView.OnKeyboardActionListener l = ReflectionHelpers.callInstanceMethod(keyboardView, "getOnKeyboardActionListener");
+          l.onKey(key.codes[0], key.codes);
+          return true;
+        }
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) if (pressKey(g.getChildAt(i), label)) return true;
+    }
+    return false;
   }
 
   private static View find(View v, String target) {
