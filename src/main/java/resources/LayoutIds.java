@@ -31,4 +31,5 @@ public final class LayoutIds {
 	public static final int res2131492910=2131492910;
 	public static final int res2131492956=2131492956;
 	public static final int res2131492901=2131492901;
+	public static final int content=R.layout.content;
 }

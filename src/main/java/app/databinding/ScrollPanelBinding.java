@@ -56,7 +56,7 @@ public class ScrollPanelBinding extends PanelBinding {
 
         setRootTag(root);
         // Forces an initial rebind so executeBindings runs at least once after construction.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -78,8 +78,21 @@ public class ScrollPanelBinding extends PanelBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so no change is ever handled.
+        return false;
+    }
+
     // Marks all bindings dirty and schedules a rebind
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

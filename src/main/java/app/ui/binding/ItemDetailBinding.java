@@ -53,6 +53,18 @@ public class ItemDetailBinding extends IconType {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so none is set.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields exist, so no change is ever handled.
+    return false;
+  }
+
   public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;

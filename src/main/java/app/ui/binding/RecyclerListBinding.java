@@ -52,6 +52,18 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so none is set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so no change is ever handled.
+        return false;
+    }
+
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matters: the base takes recycler, header, footer, while slots are 1 recycler, 3
         // header, 2 footer.
