@@ -18,6 +18,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       if (layoutId == R.layout.fragment_bill_calendar) return new CalendarScreenBindingImpl(component, view);
+      if (layoutId == R.layout.scroll_panel) return new app.databinding.ScrollPanelBinding(component, view);
+      if (layoutId == R.layout.item_detail) return new app.ui.binding.ItemDetailBinding(component, view);
+      if (layoutId == R.layout.recycler_list) return new app.ui.binding.RecyclerListBinding(component, view);
       return null;
     }
 
