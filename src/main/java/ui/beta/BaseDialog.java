@@ -1,6 +1,7 @@
 package ui.beta;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,19 @@ public abstract class BaseDialog extends Fragment {
         if(activity!=null){
             activity.finish();
         }
+    }
+
+    /**
+     * 关闭：从所在的 FragmentManager 移除
+     */
+    public void dismiss() {
+        if (isAdded()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    protected Context obtainContext() {
+        return getActivity();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package strategy;
+
+/**
+ * The downloaded package file of an upgrade.
+ */
+public interface ApkFile {
+}

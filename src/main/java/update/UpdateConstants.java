@@ -1,0 +1,12 @@
+package update;
+
+/**
+ * Constants of the upgrade dialogs.
+ */
+public class UpdateConstants {
+
+    /** Layout of a dialog: 0 builds it in code, any other value is a layout resource id. */
+    public static class Variant {
+        public static final int TIP_TEXT = 0;
+    }
+}
