@@ -4,7 +4,7 @@
 //   GET  /upgrade?packageName=P&versionCode=N      200 with the newest kept record of package P
 //                                                   (versionInfo.packageName) whose versionCode > N,
 //                                                   204 when there is none
-// Start: mvn -q compile exec:java -Dexec.mainClass=updateserver.UpdateServer [-Dexec.args=PORT]
+// Start: mvn -q compile exec:java -Dexec.mainClass=updateserver.UpdateServer [-Dexec.arguments=PORT]
 package updateserver;
 
 import com.google.gson.JsonObject;

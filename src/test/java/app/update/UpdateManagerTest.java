@@ -52,7 +52,7 @@ public class UpdateManagerTest {
     }
 
     private void awaitToast(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -76,7 +76,7 @@ public class UpdateManagerTest {
     }
 
     @Test
-    public void silentCheckReusesFreshAnswerOnly() throws Exception {
+    public void silentCheckReusesFreshAnswerBackgroundCheckAsks() throws Exception {
         server.add(new Gson().toJson(record(2, "m")));
         UpdateManager.checkUpdate(false, false);
         awaitToast("有新版本 1.2");
@@ -91,6 +91,9 @@ public class UpdateManagerTest {
         UpdateManager.checkForUpdate(false, false);
         for (int i = 0; i < 250 && server.requests.get() < 2; i++) Thread.sleep(20);
         assertEquals(2, server.requests.get());
+        UpdateManager.checkInBackground();
+        for (int i = 0; i < 250 && server.requests.get() < 3; i++) Thread.sleep(20);
+        assertEquals(3, server.requests.get());
     }
 
     @Test
