@@ -82,6 +82,8 @@ public class ShowActivity {
         if (v == null) v = find(window, target);
       }
       System.out.println("== tap " + target);
+      // a touch lands on the nearest clickable view holding the target, as on a device
+      while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
       if (v != null) v.performClick();
       else if (!pressKey(a.getWindow().getDecorView(), target)) throw new IllegalStateException("no view '" + target + "' to tap");
       settle();
@@ -144,14 +146,14 @@ public class ShowActivity {
     Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The activity's window, then a showing popup window and dialog. */
+  /** The windows on screen, topmost first: a showing dialog, a showing popup window, the activity's window. */
   private static List<View> windows(Activity a) {
     List<View> list = new ArrayList<>();
-    list.add(a.getWindow().getDecorView());
-    PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) list.add(popup.getContentView());
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) list.add(dialog.getWindow().getDecorView());
+    PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) list.add(popup.getContentView());
+    list.add(a.getWindow().getDecorView());
     return list;
   }
 
