@@ -1,0 +1,55 @@
+package viewmodel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import model.Settings;
+import model.Stats;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillViewModelTest {
+
+    private static Stats stats(int month, float money) {
+        Stats s = new Stats();
+        s.count = month;
+        s.ratio = money;
+        return s;
+    }
+
+    @Test
+    public void monthRowsRunDecemberToJanuaryWithMissingMonthsZeroAndFollowNewTotals() {
+        BillViewModel vm = new BillViewModel();
+        List<List<Settings>> seen = new ArrayList<>();
+        vm.getMonthlySettings().observeForever(seen::add);
+        vm.monthlyExpenses.setValue(Arrays.asList(stats(11, 30f), stats(3, 20f)));
+        vm.monthlyStats.setValue(Arrays.asList(stats(3, 100f)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Settings> rows = seen.get(seen.size() - 1);
+        assertEquals(12, rows.size());
+        for (int i = 0; i < 12; i++) {
+            int m = 12 - i;
+            assertEquals(m, rows.get(i).count);
+            assertEquals(m == 3 ? 20f : m == 11 ? 30f : 0f, rows.get(i).ratio, 0f);
+            assertEquals(m == 3 ? 100f : 0f, rows.get(i).scale, 0f);
+        }
+
+        // New income totals rebuild the rows with the same expenses.
+        vm.monthlyStats.setValue(Arrays.asList(stats(1, 5f)));
+        shadowOf(Looper.getMainLooper()).idle();
+        rows = seen.get(seen.size() - 1);
+        assertEquals(5f, rows.get(11).scale, 0f);
+        assertEquals(0f, rows.get(9).scale, 0f);
+        assertEquals(20f, rows.get(9).ratio, 0f);
+    }
+}
