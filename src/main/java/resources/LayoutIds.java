@@ -31,4 +31,7 @@ public final class LayoutIds {
 	public static final int res2131492910=2131492910;
 	public static final int res2131492956=2131492956;
 	public static final int res2131492901=2131492901;
+	public static final int dialog_permission=app.R.layout.dialog_permission;
+	public static final int imagePair=app.R.layout.image_pair;
+	public static final int layout_image=app.R.layout.layout_image;
 }

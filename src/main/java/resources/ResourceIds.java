@@ -105,4 +105,7 @@ public final class ResourceIds {
 	public static final int res2131296716=2131296716;
 	public static final int res2131296929=2131296929;
 	public static final int res2131296880=2131296880;
+	public static final int tv_tip=app.R.id.tv_tip;
+	public static final int btn_confirm=app.R.id.btn_confirm;
+	public static final int btn_cancel=app.R.id.btn_cancel;
 }

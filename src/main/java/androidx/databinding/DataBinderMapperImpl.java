@@ -14,6 +14,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final class AppMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == app.R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
+        return new app.databinding.FragmentCalendarBindingImpl(component, view);
+      }
+      if (layoutId == app.R.layout.image_pair && "layout/image_pair_0".equals(view.getTag())) {
+        return new app.ui.binding.ImagePairBindingImpl(component, view);
+      }
       return null;
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public final class DiscernListCallback implements ResultCallback {
 
@@ -25,7 +25,7 @@ public final class DiscernListCallback implements ResultCallback {
         try {
             Log.i("ddd==","url===="+url);
             String string = new JSONObject(response).getString("result");
-            ArrayList<DiscernInfoBean> list = new JsonConverter().fromJson(string, new DiscernListToken().getType());
+            ArrayList<DiscernInfoBean> list = new Gson().fromJson(string, new DiscernListToken().getType());
             recognition.getListCallback().accept(list);
         } catch (Exception e) {
             recognition.getErrorCallback().accept("今日次数已经用完");

@@ -4,7 +4,7 @@ import com.ralrobex.scanlibrary.bean.DiscernInfoBean;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class DiscernListToken extends TypeToken<ArrayList<DiscernInfoBean>> {
 

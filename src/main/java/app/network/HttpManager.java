@@ -6,26 +6,35 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import http.Call;
-import http.EventTracker;
-import http.HttpClient;
-import http.Response;
-import http.UpdateFallback;
-import http.UpdateListener;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class HttpManager {
-    private final HttpClient client;
+    private final OkHttpClient client;
     private String baseUrl = "https://aip.baidubce.com/";
 
     private String getBaseUrl() {
-        return baseUrl;
+        return serviceUrl(baseUrl);
+    }
+
+    /**
+     * The setting "scan.service" (a system property, e.g. http://127.0.0.1:8990/ for the stand-in
+     * in stubs/) points the recognition requests at another service; fallback when it is not set.
+     */
+    public static String serviceUrl(String fallback) {
+        String url = System.getProperty("scan.service");
+        return TextUtils.isEmpty(url) ? fallback : url;
     }
 
     public HttpManager() {
         TimeUnit unit = TimeUnit.SECONDS;
-        client = new HttpClient.Builder()
-                .timeout(5L, unit)
-                .timeout(5L, unit)
+        client = new OkHttpClient.Builder()
+                .connectTimeout(5L, unit)
+                .readTimeout(5L, unit)
                 .build();
     }
 
@@ -33,16 +42,16 @@ public class HttpManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public void postForm(String url, UpdateFallback params, final ResultCallback callback) {
+    public void postForm(String url, RequestBody params, final ResultCallback callback) {
         String posturl = getBaseUrl() + url;
-        EventTracker request = new EventTracker.Builder()
+        Request request = new Request.Builder()
                 .url(posturl)
-                .params(params)
+                .post(params)
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("Accept", "application/json")
                 .build();
 
-        client.newCall(request).enqueue(new UpdateListener() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback != null) {
@@ -70,8 +79,8 @@ public class HttpManager {
 
     public void get(String url, String token, final ResultCallback callback) {
         String geturl = getBaseUrl() + url + token;
-        EventTracker request = new EventTracker.Builder().url(geturl).get().build();
-        client.newCall(request).enqueue(new UpdateListener() {
+        Request request = new Request.Builder().url(geturl).get().build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("HttpManager", "onFailure: ");
@@ -92,14 +101,14 @@ public class HttpManager {
         });
     }
 
-    public void postJson(String url, UpdateFallback params, final ResultCallback callback) {
+    public void postJson(String url, RequestBody params, final ResultCallback callback) {
         Log.d("HttpManager", "doPostForMeiTuan>> " + getBaseUrl() + url + "参数》》" + params);
-        EventTracker request = new EventTracker.Builder()
+        Request request = new Request.Builder()
                 .url(url)
-                .params(params)
+                .post(params)
                 .header("Content-Type", "application/json")
                 .build();
-        client.newCall(request).enqueue(new UpdateListener() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback != null) {

@@ -6,7 +6,7 @@ import com.ralrobex.scanlibrary.bean.RedWineBean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public final class RecognitionCallback implements ResultCallback {
 
@@ -27,7 +27,7 @@ public final class RecognitionCallback implements ResultCallback {
                 case 6:
                     try {
                         String string = object.getString("result");
-                        recognition.getCurrencyCallback().accept(new JsonConverter().fromJson(string, CurrencyInfoBean.class));
+                        recognition.getCurrencyCallback().accept(new Gson().fromJson(string, CurrencyInfoBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");
@@ -38,7 +38,7 @@ public final class RecognitionCallback implements ResultCallback {
                 case 12:
                 case 13:
                     try {
-                        recognition.getCurrencyCallback().accept(new JsonConverter().fromJson(response, CurrencyInfoBean.class));
+                        recognition.getCurrencyCallback().accept(new Gson().fromJson(response, CurrencyInfoBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");
@@ -46,7 +46,7 @@ public final class RecognitionCallback implements ResultCallback {
                     }
                 case 9:
                     try {
-                        recognition.getDiscernCallback().accept(new JsonConverter().fromJson(response, CurrencyInfoBean.class));
+                        recognition.getDiscernCallback().accept(new Gson().fromJson(response, CurrencyInfoBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");
@@ -54,14 +54,14 @@ public final class RecognitionCallback implements ResultCallback {
                     }
                 case 11:
                     try {
-                        recognition.getRedWineCallback().accept(new JsonConverter().fromJson(object.getString("result"), RedWineBean.class));
+                        recognition.getRedWineCallback().accept(new Gson().fromJson(object.getString("result"), RedWineBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");
                         return;
                     }
                 case 14:
-                    CurrencyInfoBean parsed = new JsonConverter().fromJson(response, CurrencyInfoBean.class);
+                    CurrencyInfoBean parsed = new Gson().fromJson(response, CurrencyInfoBean.class);
                     recognition.getCurrencyCallback().accept(new CurrencyInfoBean("", 0, "", "", "", "", "", parsed.getImage_processed()));
                     return;
                 default:

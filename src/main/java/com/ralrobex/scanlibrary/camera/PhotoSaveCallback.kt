@@ -3,23 +3,23 @@ package com.ralrobex.scanlibrary.camera
 import android.annotation.SuppressLint
 import android.util.Log
 import java.io.File
+import androidx.camera.core.ImageCapture.OnImageSavedCallback
+import androidx.camera.core.ImageCapture.OutputFileResults
+import androidx.camera.core.ImageCaptureException
 import compress.ImageCompressor
-import capture.CaptureException
-import capture.PhotoCapture.SaveCallback
-import capture.PhotoCapture.SaveOutput
 
 class PhotoSaveCallback(
     private val photoFile: File,
     private val activity: NewMtCameraMaginActivity
-) : SaveCallback {
+) : OnImageSavedCallback {
 
     @SuppressLint("LongLogTag")
-    override fun onError(exc: CaptureException) {
+    override fun onError(exc: ImageCaptureException) {
         // Failure is only logged, so onResultChanged is never called for this capture.
         Log.e("NewMtCameraMaginActivity", "Photo capture failed: ${exc.message}", exc)
     }
 
-    override fun onSaved(output: SaveOutput) {
+    override fun onImageSaved(output: OutputFileResults) {
         val beforesize = ImageCompressor.sizeOf(photoFile.absolutePath)
 
         // The compressed file's path, not photoFile, is what the activity receives. Sizes are read

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
+import com.ralrobex.scanlibrary.camera.NewMtCameraMaginActivity;
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 
 import app.databinding.FragmentCalendarBinding;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu with four tabs (indices 0 to 3) and buttons that start the camera screen with a numeric
@@ -29,7 +29,7 @@ public final class NMMenuActivity extends AppCompatActivity {
      */
     private FragmentCalendarBinding getBinding() {
         FragmentCalendarBinding binding = this.binding;
-        ParamChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -37,42 +37,42 @@ public final class NMMenuActivity extends AppCompatActivity {
         // The first tab starts highlighted to agree with the initial selectedIndex of 0.
         getBinding().dayTitle.setSelected(true);
         getBinding().dayTitle.setOnClickListener(view -> {
-           ParamChecks.checkNotNullParameter(this,"this$0");
+           Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(0);
         });
         getBinding().weekLabel.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
+            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(1);
 
         });
         getBinding().monthLabel.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
+            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(2);
 
         });
         getBinding().yearLabel.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
+            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(3);
 
         });
         getBinding().eventContainer.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
-            NewCameraMagnifygActivity.launcher.start(this,5);
+            Intrinsics.checkNotNullParameter(this,"this$0");
+            NewMtCameraMaginActivity.launcher.start(this,5);
         });
         getBinding().emptyText.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
-            NewCameraMagnifygActivity.launcher.start(this,4);
+            Intrinsics.checkNotNullParameter(this,"this$0");
+            NewMtCameraMaginActivity.launcher.start(this,4);
         });
         getBinding().hintText.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
-            NewCameraMagnifygActivity.launcher.start(this,6);
+            Intrinsics.checkNotNullParameter(this,"this$0");
+            NewMtCameraMaginActivity.launcher.start(this,6);
         });
         getBinding().iconView.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this,"this$0");
+            Intrinsics.checkNotNullParameter(this,"this$0");
             startActivity(new Intent(this, SettingActivity.class));
         });
         getBinding().footerText.setOnClickListener(view -> {
-            ParamChecks.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
 
             // the camera mode depends on the currently selected tab
             int request=0;
@@ -90,7 +90,7 @@ public final class NMMenuActivity extends AppCompatActivity {
                 case 3:
                     request=16;
             }
-            NewCameraMagnifygActivity.launcher.start(this,request);
+            NewMtCameraMaginActivity.launcher.start(this,request);
 
         });
 
@@ -134,7 +134,7 @@ public final class NMMenuActivity extends AppCompatActivity {
         ScanUtils.instance.init(this);
         this.binding = FragmentCalendarBinding.inflate(getLayoutInflater());
         FragmentCalendarBinding binding = this.binding;
-        ParamChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         bindClickListeners();
     }

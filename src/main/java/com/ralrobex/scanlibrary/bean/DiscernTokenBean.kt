@@ -1,0 +1,6 @@
+package com.ralrobex.scanlibrary.bean
+
+/** The service's access token reply. */
+data class DiscernTokenBean(
+    val access_token: String? = null
+)
