@@ -23,19 +23,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.R;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ui.EventTracker;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.image.source.Companion;
+import app.image.source.ImageItem;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists images and videos, lets the user pick at most six, and reports every selection change
@@ -43,37 +43,37 @@ import text.StringsKt;
  */
 public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.ViewHolder> {
 
-    private final List<Companion> imageList;
+    private final List<ImageItem> imageList;
     private final Context context;
     private long lastClickTime;
     /**
      * Selection order follows tap order; the same list instance is handed to the listener on each
      * change.
      */
-    private ArrayList<Companion> selectedImages;
+    private ArrayList<ImageItem> selectedImages;
     private final int maxSelectCount = 6; // 定义单词操作最多支持的选中图片数量
     private final int clickInterval = 1000; // 两次点击间隔小于该毫秒数视为重复点击
     private ImageSelectAdapter.OnItemSelectClickListener listener;
 
     public interface OnItemSelectClickListener {
-        void onSelectionChanged(ArrayList<Companion> selectedImages);
+        void onSelectionChanged(ArrayList<ImageItem> selectedImages);
     }
 
     public final void setOnItemSelectClickListener(@NotNull ImageSelectAdapter.OnItemSelectClickListener onItemSelectClickListener) {
-        ParamChecks.checkNotNullParameter(onItemSelectClickListener, "onItemSelectClickListener");
+        Intrinsics.checkNotNullParameter(onItemSelectClickListener, "onItemSelectClickListener");
         listener = onItemSelectClickListener;
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(@NotNull View itemView) {
             super(itemView);
-            ParamChecks.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
-    public ImageSelectAdapter(@NotNull List<Companion> imageList, @NotNull Context context) {
-        ParamChecks.checkNotNullParameter(imageList, "imageList");
-        ParamChecks.checkNotNullParameter(context, "context");
+    public ImageSelectAdapter(@NotNull List<ImageItem> imageList, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.imageList = imageList;
         this.context = context;
         this.selectedImages = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * Refuses a new pick once six are chosen, but deselecting is always allowed so the user can
      * free a slot.
      */
-    static private void onItemSelect(Companion item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View it) {
+    static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View it) {
         if (!item.isSelected() && adapter.selectedImages.size() >= adapter.maxSelectCount) {
             Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", 0).show();
             return;
@@ -120,7 +120,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * A second tap within one second of the previous one is dropped, so only one detail screen
      * opens.
      */
-    static private void onImageClick(ImageSelectAdapter adapter, Companion item, int position, View it) {
+    static private void onImageClick(ImageSelectAdapter adapter, ImageItem item, int position, View it) {
         if (adapter.isDoubleClick()) {
             return;
         }
@@ -135,28 +135,26 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     @NotNull
     @Override
     public ImageSelectAdapter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ParamChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_img_select_layout, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
         // The cast assumes the item layout's generated binding is EventTracker.
         return new ImageSelectAdapter.ViewHolder(((EventTracker) binding).getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NotNull ImageSelectAdapter.ViewHolder holder, int position) {
-        ParamChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A view without a binding is left untouched rather than failing.
         EventTracker binding = ((EventTracker) DataBindingUtil.getBinding(holder.itemView));
         if (binding != null) {
-            Companion item = this.getItems().get(position);
-            // Select icon is hidden here, so its click handler and image only matter if the layout
-            // shows it elsewhere.
-            binding.selectIcon.setVisibility(View.GONE);
+            ImageItem item = this.getItems().get(position);
+            binding.selectIcon.setVisibility(View.VISIBLE);
             // Size goes through a string and back to long; a size of 1536 shows as about 1.5 kB,
             // locale dependent.
             binding.sizeText.setText(formatSize(String.valueOf(item.getSize())));
             TextView fromSource = binding.sourceLabel;
-            ParamChecks.checkNotNullExpressionValue(fromSource, "fromSource");
+            Intrinsics.checkNotNullExpressionValue(fromSource, "fromSource");
             setSourceLabel(fromSource, item.getPath());
 
             if (item.isSelected()) {
@@ -171,7 +169,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             if (item.getType() == 0) {
                 String screenPic = item.getPath();
                 ImageView imageView = binding.itemImg;
-                ParamChecks.checkNotNullExpressionValue(imageView, "bind.itemImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "bind.itemImg");
                 loadRoundedThumbnail(screenPic, imageView);
                 binding.sourceLabel.setVisibility(View.VISIBLE);
             } else {
@@ -189,7 +187,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         RoundedCorners roundedCorners = new RoundedCorners(10);
         // 将 RoundedCorners 包装成 RequestOptions 对象
         RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners);
-        ParamChecks.checkNotNullExpressionValue(requestOptions, "bitmapTransform(roundedCorners)");
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "bitmapTransform(roundedCorners)");
 
         // 使用 RequestOptions 对象配置 Glide
         Glide.with(context).load(screenPic).placeholder(R.drawable.icon_network_error).apply(requestOptions).into(imageView);
@@ -200,14 +198,14 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * with "Pictures" and "cache" is labelled album.
      */
     private void setSourceLabel(TextView fromSource, String path) {
-        if (StringsKt.contains$default(path, "微信", false, 2, null)) {
+        if (StringsKt.contains(path, "微信", false)) {
             fromSource.setText("微信");
-        } else if (!StringsKt.contains$default(path, "Camera", false, 2, null) && !StringsKt.contains$default(path, "Pictures", false, 2, null)) {
-            if (StringsKt.contains$default(path, "cache", false, 2, null)) {
+        } else if (!StringsKt.contains(path, "Camera", false) && !StringsKt.contains(path, "Pictures", false)) {
+            if (StringsKt.contains(path, "cache", false)) {
                 fromSource.setText("缓存");
-            } else if (StringsKt.contains$default(path, "emoji", false, 2, null)) {
+            } else if (StringsKt.contains(path, "emoji", false)) {
                 fromSource.setText("表情");
-            } else if (StringsKt.contains$default(path, "weibo", false, 2, null)) {
+            } else if (StringsKt.contains(path, "weibo", false)) {
                 fromSource.setText("微博");
             } else {
                 fromSource.setText("未知");
@@ -225,7 +223,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     }
 
     @NotNull
-    public final List<Companion> getItems() {
+    public final List<ImageItem> getItems() {
         return this.imageList;
     }
 

@@ -31,4 +31,6 @@ public final class LayoutIds {
 	public static final int res2131492910=2131492910;
 	public static final int res2131492956=2131492956;
 	public static final int res2131492901=2131492901;
+	public static final int layout_loading=app.R.layout.layout_loading;
+	public static final int item_export_tip=app.R.layout.item_export_tip;
 }

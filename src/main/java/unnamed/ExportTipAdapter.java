@@ -12,7 +12,7 @@ import com.ralrobex.scanlibrary.img.LeanTextView;
 import resources.IconType;
 import resources.LayoutIds;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapter.TipViewHolder> {
     private final Context context;
@@ -20,12 +20,12 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
     public static final class TipViewHolder extends RecyclerView.ViewHolder {
         public TipViewHolder(View view) {
             super(view);
-            ParamChecks.checkNotNullParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
     public ExportTipAdapter(Context context2) {
-        ParamChecks.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -37,17 +37,17 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
 
     @Override
     public TipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflating with a null parent means the row's root layout params are not applied.
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
 null, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new TipViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(TipViewHolder tipViewHolder, int i) {
-        ParamChecks.checkNotNullParameter(tipViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(tipViewHolder, "holder");
         // The cast assumes the item_export_tip layout holds a LeanTextView under this id.
         LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(IconType.tip);
         // Every row is drawn tilted 45 degrees with the same text; position is ignored.

@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final class AppMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == app.R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
       return null;
     }
 

@@ -29,10 +29,10 @@ class ImageSourceFragment : EventTracker() {
 
     private var loadingDialog: LoadingDialog? =null
     private var imageAdapter: ImageSelectAdapter? = null
-    private var selectedImages: ArrayList<ImageItem>? = null
-    private var latch: CountDownLatch? = null
+    internal var selectedImages: ArrayList<ImageItem>? = null
+    internal var latch: CountDownLatch? = null
     private var binding: FragmentImageSourceBinding? =null
-    private val images: ArrayList<ImageItem> = arrayListOf()
+    internal val images: ArrayList<ImageItem> = arrayListOf()
 
     companion object{
         private var instance:ImageSourceFragment?=null
@@ -63,6 +63,7 @@ class ImageSourceFragment : EventTracker() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO, DeleteFilesCoroutine(this@ImageSourceFragment))
             selectedImages?.clear()
+            binding?.countText?.text = "(" + 0 + "/" + images.size + ")"
             Toast.makeText(requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
             imageAdapter?.notifyDataSetChanged()
         }

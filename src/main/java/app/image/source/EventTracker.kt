@@ -1,0 +1,6 @@
+package app.image.source
+
+import androidx.fragment.app.Fragment
+
+// Base of the picture fragments.
+open class EventTracker : Fragment()

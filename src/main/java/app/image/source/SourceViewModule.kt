@@ -1,0 +1,17 @@
+package app.image.source
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+// Scans storage once and posts the pictures followed by the videos.
+class SourceViewModule : ViewModel() {
+    val images = MutableLiveData<List<ImageItem>>()
+
+    init {
+        LocationSourcesUtils.loadFiles(object : LocationSourcesUtils.LocationSourceListener {
+            override fun onFilesLoaded(imageItems: ArrayList<ImageItem>, videoItems: ArrayList<ImageItem>) {
+                images.postValue(imageItems + videoItems)
+            }
+        })
+    }
+}

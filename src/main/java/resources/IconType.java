@@ -1,0 +1,8 @@
+package resources;
+
+/**
+ * View ids of the export tip row.
+ */
+public final class IconType {
+	public static final int tip = app.R.id.tip;
+}
