@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 
 /** Makes the smaller copy of a picture that is sent for recognition. */
@@ -19,16 +20,18 @@ object ImageCompressor {
      */
     fun compressQuality(context: Context, path: String): String {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        decode(path, bounds)
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return ""
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
-            ?: return ""
+        val bitmap = decode(path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return ""
         val dir = File(context.cacheDir, "compress").apply { mkdirs() }
         val out = File(dir, File(path).nameWithoutExtension + ".jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         bitmap.recycle()
         return out.absolutePath
     }
+
+    private fun decode(path: String, options: BitmapFactory.Options): Bitmap? =
+        FileInputStream(path).use { BitmapFactory.decodeStream(it, null, options) }
 }
