@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.R;
+import app.databinding.CalendarScreenBindingImpl;
+
 /**
  * Hand-written stand-in for the class that the data-binding annotation processor normally generates
  * (DataBindingUtil instantiates it): maps each data-binding layout of the app to its binding class.
@@ -14,6 +17,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final class AppMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.fragment_bill_calendar) return new CalendarScreenBindingImpl(component, view);
+      if (layoutId == R.layout.scroll_panel) return new app.databinding.ScrollPanelBinding(component, view);
+      if (layoutId == R.layout.item_detail) return new app.ui.binding.ItemDetailBinding(component, view);
+      if (layoutId == R.layout.recycler_list) return new app.ui.binding.RecyclerListBinding(component, view);
       if (layoutId == app.R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
       if (layoutId == app.R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
         return new app.databinding.FragmentCalendarBindingImpl(component, view);
