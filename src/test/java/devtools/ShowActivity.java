@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Boots an activity under Robolectric (no emulator, no device) so a person can look at it:
@@ -36,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -q test-compile exec:exec@show -Dshow.activity=app.MainActivity  # a given activity
  * </pre>
  * System properties: show.activity (class name; default: the LAUNCHER activity of the manifest),
- * show.extras (intent extras, name=value,...; whole numbers are put as int), show.clicks (views to tap in
+ * show.extras (intent extras, name=value,...; whole numbers are put as int), show.storage (a folder
+ * used as the device's external storage), show.clicks (views to tap in
  * order, each a view id name or a visible text; an activity a tap starts is followed), show.png (default
  * target/show-activity.png). Not named *Test, so surefire does not run it.
  */
@@ -64,15 +66,17 @@ public class ShowActivity {
       if (value.matches("-?\\d{1,9}")) intent.putExtra(key, Integer.parseInt(value));
       else intent.putExtra(key, value);
     }
+    String storage = System.getProperty("show.storage", "");
+    if (!storage.isEmpty()) ShadowEnvironment.setExternalStorageDirectory(new File(storage).getAbsoluteFile().toPath());
     Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    settle();
     for (String target : System.getProperty("show.clicks", "").split(",")) {
       if (target.isEmpty()) continue;
       View v = find(a.getWindow().getDecorView(), target);
       if (v == null) throw new IllegalStateException("no view '" + target + "' to tap");
       System.out.println("== tap " + target);
       v.performClick();
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      settle();
       Intent next = Shadows.shadowOf(a).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         System.out.println("== started " + next.getComponent().getClassName());
@@ -97,6 +101,15 @@ public class ShowActivity {
       bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("== screenshot: " + png.getAbsolutePath());
+  }
+
+  /** Idles the main looper a few times, so results that background threads post back are shown too. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   @SuppressWarnings("unchecked")

@@ -69,6 +69,7 @@ public class AlbumActivityTest {
     put("tencent/微信/b.png", 30000);
     put("Movies/c.mp4", 500);
     open();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.LoadingDialog);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(3, grid().getAdapter().getItemCount());
     assertEquals("(0/3)", count());
