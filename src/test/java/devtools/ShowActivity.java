@@ -105,7 +105,7 @@ public class ShowActivity {
 
   /** Idles the main looper a few times, so results that background threads post back are shown too. */
   private static void settle() throws InterruptedException {
-    for (int i = 0; i < 10; i++) {
+    for (int i = 0; i < 20; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 object ToastUtil {
     // Writes the bitmap as a new picture in the device's pictures folder and lets the gallery index it.
     fun save(context: Context, bitmap: Bitmap): File {
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val dir = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
         dir.mkdirs()
         val file = File.createTempFile("IMG_", ".jpg", dir)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
