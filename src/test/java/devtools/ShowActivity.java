@@ -81,7 +81,7 @@ public class ShowActivity {
       if (next != null && next.getComponent() != null) {
         System.out.println("== started " + next.getComponent().getClassName());
         a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settle();
       }
       if (a.isFinishing()) System.out.println("== " + a.getClass().getName() + " finished");
     }
