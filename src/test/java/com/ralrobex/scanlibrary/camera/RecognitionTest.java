@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.camera.core.ImageCapture;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrobex.scanlibrary.bean.CurrencyInfoBean;
 import com.ralrobex.scanlibrary.bean.DiscernInfoBean;
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 import com.sun.net.httpserver.HttpServer;
@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.R;
+import app.dialog.ImagePreviewDialog;
 import app.dialog.LoadingDialog;
 import app.network.HttpManager;
 import app.network.Recognition;
@@ -69,7 +70,7 @@ public class RecognitionTest {
     }
 
     @Test
-    public void callbacksParseRepliesIntoBeansOrErrorTexts() throws Exception {
+    public void repliesEndInErrorTextsNamesOrTheCompareDialog() throws Exception {
         BlockingQueue<Object> got = new ArrayBlockingQueue<>(4);
         Recognition recognition = new Recognition(got::add, got::add, got::add, got::add, got::add);
         String token = "rest/2.0/image-classify/v1/currency?access_token=none";
@@ -79,9 +80,16 @@ public class RecognitionTest {
         HttpManager.getInstance().postForm(token, body, recognition.forType(6));
         assertEquals("识别失败", got.poll(5, TimeUnit.SECONDS));
 
-        NewMtCameraMaginActivity camera = open(6);
-        submit(camera, Color.RED);
-        assertEquals("人民币 100元", ShadowToast.getTextOfLatestToast());
+        // Mode: picture colour, then the toast it ends in (null: the compare dialog with the processed picture).
+        Object[][] runs = {{6, Color.RED, "人民币 100元"}, {11, Color.rgb(128, 0, 128), "红葡萄酒"},
+                {16, Color.BLUE, "人民币 10元"}, {15, Color.GRAY, null}, {4, Color.YELLOW, null}};
+        for (Object[] run : runs) {
+            ShadowToast.reset();
+            submit(open((Integer) run[0]), (Integer) run[1]);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertEquals(run[2], ShadowToast.getTextOfLatestToast());
+            assertEquals(run[2] == null, shown instanceof ImagePreviewDialog && shown.isShowing());
+        }
     }
 
     @Test
@@ -101,13 +109,6 @@ public class RecognitionTest {
         details.putExtra("scanInfo", new ArrayList<DiscernInfoBean>());
         screen = Robolectric.buildActivity(BodyScanDetailsActivity.class, details).setup().get();
         assertEquals("暂无识别到相关标签与物体信息", ((TextView) screen.findViewById(R.id.scanInfoText)).getText().toString());
-    }
-
-    @Test
-    public void modeSixteenUsesTheFetchedTokenAndEndsInAToast() throws Exception {
-        NewMtCameraMaginActivity camera = open(16);
-        submit(camera, Color.BLUE);
-        assertEquals("人民币 10元", ShadowToast.getTextOfLatestToast());
     }
 
     private NewMtCameraMaginActivity open(int mode) throws Exception {
