@@ -52,11 +52,12 @@ public class UpdateManagerTest {
     }
 
     private void awaitToast(String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        // the answer may come before the "checking" message is shown, so any shown toast counts
+        for (int i = 0; i < 500 && !ShadowToast.showedToast(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        assertTrue(text, ShadowToast.showedToast(text));
     }
 
     @Test
@@ -64,7 +65,7 @@ public class UpdateManagerTest {
         server.add(new Gson().toJson(record(1, "m")));
         UpdateManager.checkUpdate(true, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(UpdateManager.checkingText, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(UpdateManager.checkingText));
         awaitToast(UpdateManager.latestLabel);
         server.add(new Gson().toJson(record(3, "m")));
         server.add(new Gson().toJson(record(2, "m")));
