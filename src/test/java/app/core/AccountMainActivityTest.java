@@ -1,9 +1,11 @@
 package app.core;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +30,9 @@ import app.bill.calendar.BillCalendarFragment;
 import entity.BillRecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountMainActivityTest {
@@ -83,6 +87,34 @@ public class AccountMainActivityTest {
         int[] types = new int[adapter.getItemCount()];
         for (int i = 0; i < types.length; i++) types[i] = adapter.getItemViewType(i);
         assertEquals("[1, 2, 3, 3, 2, 3, 4]", Arrays.toString(types));
+    }
+
+    @Test
+    public void plusTogglesThePopupWhoseItemsOpenTheirScreens() {
+        AccountMainActivity activity = Robolectric.buildActivity(AccountMainActivity.class).setup().get();
+        View plus = activity.findViewById(R.id.imageId);
+        String[][] items = {{"收入", "AddAccountActivity", "1"}, {"支出", "AddAccountActivity", "0"},
+                {"账单", "BillActivity", "-1"}, {"设置", "SettingActivity", "-1"}};
+        for (String[] item : items) {
+            plus.performClick();
+            PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            popupItem(popup.getContentView(), item[0]).performClick();
+            assertFalse(popup.isShowing());
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.ralterix.bc.accounts.ui." + item[1], started.getComponent().getClassName());
+            assertEquals(Integer.parseInt(item[2]), started.getIntExtra("viewType", -1));
+        }
+        plus.performClick();
+        plus.performClick();
+        assertFalse(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    private static View popupItem(View root, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError(text);
     }
 
     private static void tapDay(MonthCalendarView calendar, int day) {
