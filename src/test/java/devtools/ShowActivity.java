@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -43,7 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test-compile exec:exec@show -Dshow.activity=app.MainActivity  # a given activity
  * </pre>
  * System properties: show.activity (class name; default: the LAUNCHER activity of the manifest),
- * show.extras (intent extras, name=value,...; whole numbers are put as int), show.clicks (views to tap in
+ * show.extras (intent extras, name=value,...; whole numbers are put as int), show.storage (a folder used as
+ * the device's external storage), show.clicks (views to tap in
  * order, each a view id name or a visible text, in the window, a popup or a dialog, or the label of a key of a
  * KeyboardView; an activity a tap starts is followed), show.png (default
  * target/show-activity.png). Not named *Test, so surefire does not run it.
@@ -72,6 +74,8 @@ public class ShowActivity {
       if (value.matches("-?\\d{1,9}")) intent.putExtra(key, Integer.parseInt(value));
       else intent.putExtra(key, value);
     }
+    String storage = System.getProperty("show.storage", "");
+    if (!storage.isEmpty()) ShadowEnvironment.setExternalStorageDirectory(new File(storage).getAbsoluteFile().toPath());
     Activity a = Robolectric.buildActivity(cls, intent).setup().get();
     settle();
     List<Activity> shown = new ArrayList<>();
