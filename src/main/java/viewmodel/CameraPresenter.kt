@@ -126,7 +126,7 @@ class CameraPresenter : ViewModel() {
         private const val API_KEY = "scan-api-key"
         private const val SECRET_KEY = "scan-secret-key"
         private const val TOKEN_PATH = "oauth/2.0/token?grant_type=client_credentials&client_id=$API_KEY&client_secret="
-        private const val LANDSCAPE_URL = "https://openapi.mtlab.meitu.com/"
+        private const val LANDSCAPE_URL = "https://aip.baidubce.com/"
         private const val LANDSCAPE_PATH = "v1/landscape_denoise?api_key=$API_KEY&api_secret=$SECRET_KEY"
         private val ENDPOINTS = mapOf(
             1 to "image-classify/v1/animal",
