@@ -100,7 +100,13 @@ public class ShowActivity {
       }
       if (a.isFinishing() && !shown.isEmpty()) {
         System.out.println("== " + a.getClass().getName() + " finished, back to the screen under it");
+        Activity done = a;
         a = shown.remove(shown.size() - 1);
+        try {
+          Shadows.shadowOf(a).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+        } catch (RuntimeException startedWithoutRequestCode) {
+          // started by startActivity: no result to hand back
+        }
         settle();
       }
     }
