@@ -62,6 +62,7 @@ class ImageSourceFragment : EventTracker() {
     private fun deleteFiles(){
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO, DeleteFilesCoroutine(this@ImageSourceFragment))
+            selectedImages?.let { images.removeAll(it) }
             selectedImages?.clear()
             binding?.countText?.text = "(" + 0 + "/" + images.size + ")"
             Toast.makeText(requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()

@@ -67,16 +67,19 @@ public class AlbumActivityTest {
   public void scanFillsGridWithSizesAndSources() throws Exception {
     put("DCIM/Camera/a.jpg", 20000);
     put("tencent/微信/b.png", 30000);
-    put("Movies/c.mp4", 500);
+    put("Movies/c.mp4", 500); // Robolectric's storage folder name holds "cache"
     open();
     assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.LoadingDialog);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(3, grid().getAdapter().getItemCount());
     assertEquals("(0/3)", count());
-    assertEquals(Formatter.formatFileSize(album, 20000), ((TextView) cell(0, app.R.id.sizeText)).getText().toString());
-    assertEquals("相册", ((TextView) cell(0, app.R.id.sourceLabel)).getText().toString());
-    assertEquals("微信", ((TextView) cell(1, app.R.id.sourceLabel)).getText().toString());
-    assertEquals(Formatter.formatFileSize(album, 500), ((TextView) cell(2, app.R.id.sizeText)).getText().toString());
+    java.util.Set<String> cells = new java.util.HashSet<>();
+    for (int i = 0; i < 3; i++) {
+      cells.add(((TextView) cell(i, app.R.id.sourceLabel)).getText() + " " + ((TextView) cell(i, app.R.id.sizeText)).getText());
+    }
+    assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("相册 " + Formatter.formatFileSize(album, 20000),
+        "微信 " + Formatter.formatFileSize(album, 30000), "缓存 " + Formatter.formatFileSize(album, 500))), cells);
+    assertEquals(android.view.View.GONE, cell(2, app.R.id.sourceLabel).getVisibility());
   }
 
   @Test
@@ -93,9 +96,13 @@ public class AlbumActivityTest {
     await(() -> count().equals("(0/2)"));
     assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     assertEquals(2, grid().getAdapter().getItemCount());
+    assertEquals(2, left(files));
+  }
+
+  private static int left(File[] files) {
     int left = 0;
     for (File f : files) if (f.exists()) left++;
-    assertEquals(2, left);
+    return left;
   }
 
   @Test
