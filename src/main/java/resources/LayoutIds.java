@@ -34,4 +34,7 @@ public final class LayoutIds {
 	public static final int content=R.layout.content;
 	public static final int layout_loading=app.R.layout.layout_loading;
 	public static final int item_export_tip=app.R.layout.item_export_tip;
+	public static final int dialog_permission=app.R.layout.dialog_permission;
+	public static final int imagePair=app.R.layout.image_pair;
+	public static final int layout_image=app.R.layout.layout_image;
 }

@@ -22,6 +22,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == R.layout.item_detail) return new app.ui.binding.ItemDetailBinding(component, view);
       if (layoutId == R.layout.recycler_list) return new app.ui.binding.RecyclerListBinding(component, view);
       if (layoutId == app.R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
+      if (layoutId == app.R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
+        return new app.databinding.FragmentCalendarBindingImpl(component, view);
+      }
+      if (layoutId == app.R.layout.image_pair && "layout/image_pair_0".equals(view.getTag())) {
+        return new app.ui.binding.ImagePairBindingImpl(component, view);
+      }
       return null;
     }
 
