@@ -147,7 +147,7 @@ public class IconLoader {
                             } else {
                                 editable.insert(start, ".");
                             }
-                        } else if (editable.toString().contains("-")) {
+                        } else if (editable.toString().lastIndexOf("-") > 0) {
                             // A leading minus is the sign of the first number, so it is cut off
                             // before splitting on the operator.
                             if (editable.toString().startsWith("-")) {
@@ -195,7 +195,7 @@ public class IconLoader {
                 String[] split = input.split("\\+");
                 String resultStr = formatter.format(Float.parseFloat(split[0]) + Float.parseFloat(split[1]));
                 resultListener.onResult(Float.parseFloat(resultStr));
-            } else if (input.contains("-")) {
+            } else if (input.lastIndexOf("-") > 0) {
                 String minusStr;
                 if (input.startsWith("-")) {
                     String[] split = input.substring(1, input.length()).split("\\-");
@@ -224,7 +224,7 @@ public class IconLoader {
             // 光标移动到结尾
             EditText text = inputField;
             text.setSelection(text.length());
-        } else if (editable.toString().contains("-") && (!lastStr.equals("+") || !lastStr.equals("-"))) {
+        } else if (editable.toString().lastIndexOf("-") > 0 && (!lastStr.equals("+") || !lastStr.equals("-"))) {
             float first;
             float second;
             if (editable.toString().startsWith("-")) {

@@ -180,6 +180,7 @@ public class IconPickerActivity extends LazyFragment {
         tabBinding = TabsBinding.inflate(getLayoutInflater());
         tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         pickerBinding.relativeLayout.addView(tabBinding.getRoot());
+        tabBinding.tabs.getTabAt(viewModel.getRecordTypeCount().getValue() == RecordType.INCOME ? 1 : 0).select();
 
         tabBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
@@ -251,7 +252,7 @@ public class IconPickerActivity extends LazyFragment {
          */
         private void onItemClick(int index, int pos, View v) {
             // Position is stored, not the item, so after the list is swapped the same slot stays
-            // highlighted even if it now holds a different icon.
+            // highlighted even if it now holds a different icon (the first one if the new list is shorter).
             selectedIndex = index;
             // 通知 RecyclerView 数据已更新
             notifyDataSetChanged();
@@ -260,6 +261,7 @@ public class IconPickerActivity extends LazyFragment {
 
         public void setIcons(List<Expense> icons) {
             this.icons = icons;
+            if (selectedIndex >= icons.size()) selectedIndex = 0;
         }
 
         @Override

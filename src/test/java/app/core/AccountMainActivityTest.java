@@ -58,13 +58,13 @@ public class AccountMainActivityTest {
         assertEquals(today.get(Calendar.YEAR) + "/" + (today.get(Calendar.MONTH) + 1),
                 ((TextView) activity.findViewById(R.id.textId)).getText().toString());
         List<String> texts = texts(list);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("+￥12.5", "-￥100.0", "工资", "+￥100.0", "餐饮", "-￥12.5")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("支出", "-￥12.5", "收入", "+￥100.0", "工资", "餐饮")));
         assertTrue(!texts.contains("交通"));
 
         tapDay(activity.findViewById(R.id.monthCalendarId), otherDay);
         Records.idleUntil(() -> texts(list).contains("交通"));
         assertEquals(Arrays.asList((today.get(Calendar.MONTH) + 1 < 10 ? "0" : "") + (today.get(Calendar.MONTH) + 1)
-                        + "月0" + otherDay + "日", "支出", "+￥8.0", "收入", "-￥0.0", "交通", yyyy + mm + "0" + otherDay, "-￥8.0"),
+                        + "月0" + otherDay + "日", "支出", "-￥8.0", "收入", "+￥0.0", "交通", yyyy + mm + "0" + otherDay, "-￥8.0"),
                 texts(list));
 
         int emptyDay = otherDay + 1 == today.get(Calendar.DAY_OF_MONTH) ? otherDay + 2 : otherDay + 1;

@@ -56,15 +56,17 @@ public class AddAccountActivityTest {
     }
 
     @Test
-    public void incomeScreenShowsIncomeCategoriesAndTabsSwitchThem() throws Exception {
+    public void incomeScreenShowsIncomeTabAndCategoriesAndTabsSwitchThem() throws Exception {
         AddAccountActivity activity = start(1);
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertEquals(4, grid.getAdapter().getItemCount());
         TabLayout tabs = activity.findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
+        assertEquals(1, tabs.getSelectedTabPosition());
         tabs.getTabAt(0).select();
         Records.idleUntil(() -> false);
         assertEquals(8, grid.getAdapter().getItemCount());
+        grid.getChildAt(7).performClick();
+        Records.idleUntil(() -> false);
         tabs.getTabAt(1).select();
         Records.idleUntil(() -> false);
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -74,6 +76,7 @@ public class AddAccountActivityTest {
         BillRecord stored = today(DateUtils.formatDate(System.currentTimeMillis())).get(0);
         assertEquals(1, stored.type);
         assertEquals("工资", stored.tag);
+        assertEquals(0, stored.tagId);
     }
 
     private static AddAccountActivity start(int viewType) throws InterruptedException {

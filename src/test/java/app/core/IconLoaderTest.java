@@ -76,4 +76,13 @@ public class IconLoaderTest {
         type("2=");
         assertEquals(List.of(-5f), submitted);
     }
+
+    @Test
+    public void aNegativeResultAloneIsANumber() {
+        assertEquals("-4.00", type("1-5-<."));
+        type("=");
+        assertEquals("-4.00+1", type("+1"));
+        type("=");
+        assertEquals(List.of(-4f, -3f), submitted);
+    }
 }

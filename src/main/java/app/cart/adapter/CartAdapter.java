@@ -132,10 +132,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // fails this cast.
                 BillCalendarFragment.DaySummary summary = (BillCalendarFragment.DaySummary) items.get(position);
                 summaryHolder.binding.titleText.setText(summary.getDate());
-                // Expense is shown with a plus sign and income with a minus, the reverse of the
-                // record rows below.
-                summaryHolder.binding.actionText.setText(String.format("+￥%.1f", summary.getExpense()));
-                summaryHolder.binding.subtitleText.setText(String.format("-￥%.1f", summary.getIncome()));
+                // Expense is shown with a minus sign and income with a plus, as in the record rows below.
+                summaryHolder.binding.actionText.setText(String.format("-￥%.1f", summary.getExpense()));
+                summaryHolder.binding.subtitleText.setText(String.format("+￥%.1f", summary.getIncome()));
             } else {
                 if (holder instanceof ProductHolder) {
                     ProductHolder productHolder = (ProductHolder) holder;
