@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == app.R.layout.image_pair && "layout/image_pair_0".equals(view.getTag())) {
         return new app.ui.binding.ImagePairBindingImpl(component, view);
       }
+      if (layoutId == app.R.layout.content && "layout/content_0".equals(view.getTag())) {
+        return new app.ui.binding.ContentBindingImpl(component, view);
+      }
       return null;
     }
 

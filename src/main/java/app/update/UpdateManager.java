@@ -241,9 +241,9 @@ public class UpdateManager extends BaseUpdateManager {
                 DisplayUtils.loadParcelable(
                     "app.upgrade.strategy.bch", UpgradeResponse.CREATOR);
 
-            // If nothing is cached, whatever downloadTask the store already holds is returned,
-            // possibly null.
-            if (UpdateStore.instance.cachedResponse != null) {
+            // If nothing is cached (no answer, or one without a record), whatever downloadTask the
+            // store already holds is returned, possibly null.
+            if (UpdateStore.instance.cachedResponse != null && UpdateStore.instance.cachedResponse.record != null) {
                 IconType iconType = UpdateConstants.instance
                     .downloadManager
                     .createTask(

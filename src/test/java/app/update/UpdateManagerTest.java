@@ -116,7 +116,10 @@ public class UpdateManagerTest {
     }
 
     @Test
-    public void pendingUpdateTaskIsMadeOnceFromKeptRecord() {
+    public void pendingUpdateTaskIsMadeOnceFromKeptRecord() throws Exception {
+        UpdateManager.checkUpdate(true, false);
+        awaitToast(UpdateManager.latestLabel);
+        assertNull(UpdateManager.getPendingUpdate());
         DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(2, "abc"), 1));
         IconType task = UpdateManager.getPendingUpdate();
         assertEquals("http://h/a.apk", task.url);

@@ -50,5 +50,12 @@ public class BindingInflateTest {
         assertEquals(R.id.footerLayout, list.footerLayout.getId());
         list.executePendingBindings();
         assertFalse(list.hasPendingBindings());
+
+        ContentBinding content = ContentBinding.inflate(inflater);
+        assertEquals(R.id.imageIcon, content.imageIcon.getId());
+        assertEquals(R.id.titleText, content.titleText.getId());
+        assertEquals(R.id.subtitleText, content.subtitleText.getId());
+        assertEquals(R.id.container, content.container.getId());
+        assertEquals(R.id.footerText, content.footerText.getId());
     }
 }
