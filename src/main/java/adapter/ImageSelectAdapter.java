@@ -117,6 +117,23 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     }
 
     /**
+     * Select all / none: the items' flags are set by the caller, the selection follows them (the
+     * six-pick limit is for single taps) and is handed to the listener.
+     */
+    public final void updateSelection() {
+        selectedImages.clear();
+        for (ImageItem item : imageList) {
+            if (item.isSelected()) {
+                selectedImages.add(item);
+            }
+        }
+        notifyDataSetChanged();
+        if (listener != null) {
+            listener.onSelectionChanged(selectedImages);
+        }
+    }
+
+    /**
      * A second tap within one second of the previous one is dropped, so only one detail screen
      * opens.
      */

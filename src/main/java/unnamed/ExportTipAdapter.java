@@ -38,9 +38,8 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
     @Override
     public TipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Inflating with a null parent means the row's root layout params are not applied.
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
-null, false);
+viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new TipViewHolder(inflate);
     }

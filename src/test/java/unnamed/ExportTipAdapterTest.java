@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralrobex.scanlibrary.img.LeanTextView;
@@ -28,5 +29,18 @@ public class ExportTipAdapterTest {
     LeanTextView tip = list.getChildAt(0).findViewById(IconType.tip);
     assertEquals(45, tip.getmDegrees());
     assertEquals("导出到SK卡或删除图片\n下方操作", tip.getText().toString());
+  }
+
+  @Test
+  public void rowsTakeTheSizeTheirLayoutGives() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(new ExportTipAdapter(activity));
+    activity.setContentView(list);
+    shadowOf(Looper.getMainLooper()).idle();
+    View row = list.getChildAt(0);
+    assertEquals(Math.round(100 * activity.getResources().getDisplayMetrics().density), row.getHeight());
+    assertEquals(list.getWidth(), row.getWidth());
   }
 }

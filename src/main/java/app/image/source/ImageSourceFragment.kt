@@ -54,7 +54,7 @@ class ImageSourceFragment : EventTracker() {
         for (item in images){
             item.isSelected = isSelect
         }
-        imageAdapter?.notifyDataSetChanged()
+        imageAdapter?.updateSelection()
     }
 
 
@@ -145,6 +145,7 @@ class ImageSourceFragment : EventTracker() {
         val viewModel = ViewModelProvider(requireActivity())[SourceViewModule::class.java]
         binding?.let {
             images.clear()
+            selectedImages = null
             it.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             imageAdapter = ImageSelectAdapter(images, requireActivity())
             it.recyclerView.adapter = imageAdapter

@@ -151,8 +151,7 @@ class LocationSourcesUtils {
         }
 
         fun isVideoFile(path: String): Boolean {
-            // The suffix match is case-sensitive, so ".MP4" is not counted as a video.
-            if (path.endsWith(".avi") || path.endsWith(".mp4") || path.endsWith(".rmvb")) {
+            if (path.endsWith(".avi", true) || path.endsWith(".mp4", true) || path.endsWith(".rmvb", true)) {
                 return true
             }
             return false

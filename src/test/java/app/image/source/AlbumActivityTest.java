@@ -99,6 +99,36 @@ public class AlbumActivityTest {
     assertEquals(2, left(files));
   }
 
+  @Test
+  public void selectAllAndNoneReachDelete() throws Exception {
+    File[] files = new File[7];
+    for (int i = 0; i < 7; i++) files[i] = put("Pictures/p" + i + ".jpg", 11000);
+    open();
+    cell(0, app.R.id.selectIcon).performClick();
+    album.findViewById(app.R.id.selectAllButton).performClick();
+    assertEquals("(7/7)", count());
+    album.findViewById(app.R.id.cancelButton).performClick();
+    assertEquals("(0/7)", count());
+    album.findViewById(app.R.id.deleteButton).performClick();
+    assertEquals("请至少选中一个文件", ShadowToast.getTextOfLatestToast());
+    album.findViewById(app.R.id.selectAllButton).performClick();
+    album.findViewById(app.R.id.deleteButton).performClick();
+    await(() -> count().equals("(0/0)"));
+    assertEquals(0, left(files));
+  }
+
+  @Test
+  public void secondVisitStartsWithNothingPicked() throws Exception {
+    File[] files = { put("Pictures/a.jpg", 11000), put("Pictures/b.jpg", 11000) };
+    open();
+    cell(0, app.R.id.selectIcon).performClick();
+    close();
+    open();
+    album.findViewById(app.R.id.deleteButton).performClick();
+    assertEquals("请至少选中一个文件", ShadowToast.getTextOfLatestToast());
+    assertEquals(2, left(files));
+  }
+
   private static int left(File[] files) {
     int left = 0;
     for (File f : files) if (f.exists()) left++;

@@ -41,7 +41,14 @@ public class LocationSourcesUtilsTest {
     assertTrue(pic.length() >= 10240);
     assertTrue(U.isImageFile(pic.getPath()));
     assertTrue(U.isVideoFile("x.mp4") && U.isVideoFile("x.avi") && U.isVideoFile("x.rmvb"));
-    assertFalse(U.isVideoFile("x.MP4"));
+  }
+
+  @Test
+  public void upperCaseVideoNamesAreListed() throws Exception {
+    put("Movies/CLIP.MP4", 10);
+    List<ImageItem> videos = load().get(1);
+    assertEquals(1, videos.size());
+    assertTrue(videos.get(0).getPath().endsWith("Movies/CLIP.MP4"));
   }
 
   private static List<List<ImageItem>> load() throws Exception {
