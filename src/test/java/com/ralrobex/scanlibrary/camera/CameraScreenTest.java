@@ -1,16 +1,21 @@
 package com.ralrobex.scanlibrary.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.SeekBar;
+
+import androidx.camera.core.ImageCapture;
 
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 
@@ -20,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import album.AlbumActivity;
 import resources.R;
@@ -42,7 +52,7 @@ public class CameraScreenTest {
     }
 
     @Test
-    public void flashCyclesItsIconAndBarsSetBrightnessAndAlbumOpens() {
+    public void flashCyclesItsIconAndBarsSetBrightnessAndAlbumOpens() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         NewMtCameraMaginActivity camera = open(5);
         ImageButton flash = camera.findViewById(R.id.flashButton);
@@ -56,9 +66,27 @@ public class CameraScreenTest {
         brightness.setProgress(255);
         assertEquals(1.0f, camera.getWindow().getAttributes().screenBrightness, 0.001f);
         camera.findViewById(R.id.switchCameraButton).performClick();
+        for (int i = 0; i < 100 && ((ImageView) camera.findViewById(R.id.albumButton)).getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(((ImageView) camera.findViewById(R.id.albumButton)).getDrawable());
         camera.findViewById(R.id.albumButton).performClick();
         assertEquals(AlbumActivity.class.getName(),
                 shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unreadablePictureEndsInAToastWithNoDialogLeft() throws Exception {
+        NewMtCameraMaginActivity camera = open(5);
+        File file = new File(app.getCacheDir(), "unreadable.jpg");
+        Files.write(file.toPath(), "not a picture".getBytes());
+        new PhotoSaveCallback(file, camera).onImageSaved(new ImageCapture.OutputFileResults(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("识别异常，请稍后重试。", ShadowToast.getTextOfLatestToast());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
     }
 
     @Test
