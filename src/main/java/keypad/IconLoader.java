@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import ids.XmlIds;
 
@@ -183,8 +185,9 @@ public class IconLoader {
      */
     private void evaluateAndSubmit(String input) {
         // A trailing operator is dropped, and combined results are rounded to two decimals through
-        // the ".00" pattern. For example, "-3-2.5" reports -5.5.
-        DecimalFormat formatter = new DecimalFormat(".00");
+        // the ".00" pattern, with a point in any locale so they parse back. For example, "-3-2.5"
+        // reports -5.5.
+        DecimalFormat formatter = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         if (input.endsWith("+") || input.endsWith("-")) {
             String edit = input.substring(0, input.length() - 1);
             String editAdd = formatter.format(Float.parseFloat(edit));
@@ -219,7 +222,7 @@ public class IconLoader {
         if (editable.toString().contains("+") && (!lastStr.equals("+") || !lastStr.equals("-"))) {
             String[] split = editable.toString().split("\\+");
             float result = Float.parseFloat(split[0]) + Float.parseFloat(split[1]);
-            DecimalFormat formatter = new DecimalFormat(".00");
+            DecimalFormat formatter = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             inputField.setText(formatter.format(result) + sign);
             // 光标移动到结尾
             EditText text = inputField;
@@ -237,7 +240,7 @@ public class IconLoader {
                 second = Float.parseFloat(split[1]);
             }
             float result = first - second;
-            DecimalFormat formatter = new DecimalFormat(".00");
+            DecimalFormat formatter = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             inputField.setText(formatter.format(result) + sign);
             // 光标移动到结尾
             EditText text = inputField;

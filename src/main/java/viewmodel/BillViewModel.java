@@ -246,17 +246,17 @@ public class BillViewModel extends ViewModel {
 
     public void setExpenses(List<Expense> allExpenses) {
         this.allExpenses.postValue(allExpenses);
-        if (this.selectedExpense.getValue() == null) {
-            // Selects the first expense by default. An empty list throws
-            // IndexOutOfBoundsException. allExpenses must already have been created by
-            // getAllExpenses or getExpenseList, otherwise this throws NullPointerException.
+        if (this.selectedExpense.getValue() == null && !allExpenses.isEmpty()) {
+            // Selects the first expense by default; an empty list leaves the selection empty.
+            // allExpenses must already have been created by getAllExpenses or getExpenseList,
+            // otherwise this throws NullPointerException.
             selectedExpense.postValue(allExpenses.get(0));
         }
     }
 
     public void updateExpenses(List<Expense> expenses) {
         this.allExpenses.postValue(expenses);
-        if (selectedExpense.getValue() == null) {
+        if (selectedExpense.getValue() == null && !expenses.isEmpty()) {
             // Uses the same default-selection rule and has the same preconditions as setExpenses.
             selectedExpense.postValue(expenses.get(0));
         }

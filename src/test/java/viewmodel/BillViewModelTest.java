@@ -52,4 +52,14 @@ public class BillViewModelTest {
         assertEquals(0f, rows.get(9).scale, 0f);
         assertEquals(20f, rows.get(9).ratio, 0f);
     }
+
+    @Test
+    public void anEmptyIconListLeavesTheSelectionEmpty() {
+        BillViewModel vm = new BillViewModel();
+        vm.getAllExpenses();
+        vm.setExpenses(new ArrayList<>());
+        vm.updateExpenses(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(vm.selectedExpense.getValue());
+    }
 }

@@ -145,7 +145,7 @@ public class IconPickerActivity extends LazyFragment {
             }
             viewModel.setExpenses(selectedIcons);
         } else {
-            otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.EXPENSE);
+            otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
             if (otherIcons.size() == 0) {
                 String[] names = StickerData.names;
                 int[] iconRes = StickerData.iconRes;

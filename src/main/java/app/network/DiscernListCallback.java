@@ -34,5 +34,6 @@ public final class DiscernListCallback implements ResultCallback {
 
     @Override
     public void onError(int code, Throwable throwable) {
+        recognition.getErrorCallback().accept("识别失败");
     }
 }

@@ -83,6 +83,9 @@ public class HttpManager {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    callback.onError(-1, e);
+                }
                 Log.d("HttpManager", "onFailure: ");
             }
 

@@ -74,6 +74,7 @@ public final class RecognitionCallback implements ResultCallback {
 
     @Override
     public void onError(int code, Throwable throwable) {
+        recognition.getErrorCallback().accept("识别失败");
     }
 
     // Rethrows a checked exception unchanged, without wrapping it.

@@ -74,6 +74,15 @@ public class AccountMainActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenShowsTheDaysRecords() throws Exception {
+        Records.insert(Records.record(yyyy, mm, String.format("%02d", today.get(Calendar.DAY_OF_MONTH)), 2, 12.5f, "餐饮", 0, 1));
+        AccountMainActivity activity = Robolectric.buildActivity(AccountMainActivity.class).setup().recreate().get();
+        RecyclerView list = activity.findViewById(R.id.scheduleRecyclerId);
+        Records.idleUntil(() -> list.getChildCount() > 0);
+        assertTrue(texts(list).contains("餐饮"));
+    }
+
+    @Test
     public void consecutiveRecordsOfADayShareOneSummaryRow() throws Exception {
         AccountMainActivity activity = Robolectric.buildActivity(AccountMainActivity.class).setup().get();
         BillCalendarFragment fragment = (BillCalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);

@@ -14,6 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import keypad.IconLoader;
 
@@ -84,5 +85,18 @@ public class IconLoaderTest {
         assertEquals("-4.00+1", type("+1"));
         type("=");
         assertEquals(List.of(-4f, -3f), submitted);
+    }
+
+    @Test
+    public void aCommaLocaleStillCalculates() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("3.00-", type("1+2-"));
+            type("1.5=");
+            assertEquals(List.of(1.5f), submitted);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

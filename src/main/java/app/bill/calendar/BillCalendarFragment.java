@@ -145,10 +145,9 @@ public final class BillCalendarFragment extends Fragment {
         requireBinding().textView.setText(calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1));
         BillViewModel viewModel6 = this.viewModel;
         Objects.requireNonNull(viewModel6);
-        // The activity is the lifecycle owner, so this observer stays active as long as the
-        // activity does, not only while this fragment's view does.
+        // The view is the lifecycle owner, so this observer goes with the view it updates.
         viewModel6.getRecordList(requireContext()).observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 list -> onRecordsChanged(fragmentRef, list));
 
         requireBinding().monthCalendar.setOnCalendarClickListener(new CalendarClickListener() {

@@ -47,6 +47,12 @@ class ImageSourceFragment : EventTracker() {
 
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next album screen gets a new fragment; this one is not kept past its activity.
+        instance = null
+    }
+
     private fun updateSelection(isSelect:Boolean){
         if (images.size <= 0){
             return
@@ -149,7 +155,7 @@ class ImageSourceFragment : EventTracker() {
             it.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             imageAdapter = ImageSelectAdapter(images, requireActivity())
             it.recyclerView.adapter = imageAdapter
-            viewModel.images.observe(requireActivity()) { newImages ->
+            viewModel.images.observe(viewLifecycleOwner) { newImages ->
                 loadingDialog?.dismiss()
 
                 if (newImages.isNotEmpty()) {

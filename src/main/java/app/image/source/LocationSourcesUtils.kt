@@ -45,6 +45,8 @@ class LocationSourcesUtils {
             val rootDir = Environment.getExternalStorageDirectory()
             val files = rootDir.listFiles()
             if (files == null) {
+                // No scan runs, so the waiting coroutine is released here.
+                repeat(3) { latch?.countDown() }
                 listener.onFilesLoaded(arrayListOf(), arrayListOf())
                 return
             }

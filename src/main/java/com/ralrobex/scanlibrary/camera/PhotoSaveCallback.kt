@@ -15,8 +15,9 @@ class PhotoSaveCallback(
 
     @SuppressLint("LongLogTag")
     override fun onError(exc: ImageCaptureException) {
-        // Failure is only logged, so onResultChanged is never called for this capture.
+        // No picture: an empty path, which the activity reports as a failed recognition.
         Log.e("NewMtCameraMaginActivity", "Photo capture failed: ${exc.message}", exc)
+        NewMtCameraMaginActivity.onResultChanged(activity, "")
     }
 
     override fun onImageSaved(output: OutputFileResults) {

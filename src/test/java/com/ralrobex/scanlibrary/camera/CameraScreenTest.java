@@ -1,6 +1,7 @@
 package com.ralrobex.scanlibrary.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +101,9 @@ public class CameraScreenTest {
         NewMtCameraMaginActivity again = open(5);
         assertTrue(again.isFinishing());
         assertEquals(null, shadowOf(again).getLastRequestedPermission());
+
+        // The camera grant is all that can be asked at run time on this system.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        assertFalse(open(5).isFinishing());
     }
 }

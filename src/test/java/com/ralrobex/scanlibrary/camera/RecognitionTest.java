@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ import app.dialog.ImagePreviewDialog;
 import app.dialog.LoadingDialog;
 import app.network.HttpManager;
 import app.network.Recognition;
+import app.network.ResultCallback;
 import okhttp3.FormBody;
 import recognition.RecognitionServer;
 import viewmodel.CameraPresenter;
@@ -90,6 +92,29 @@ public class RecognitionTest {
             assertEquals(run[2], ShadowToast.getTextOfLatestToast());
             assertEquals(run[2] == null, shown instanceof ImagePreviewDialog && shown.isShowing());
         }
+    }
+
+    @Test
+    public void aServiceThatIsDownEndsInAFailureToast() throws Exception {
+        server.stop(0);
+        BlockingQueue<Object> got = new ArrayBlockingQueue<>(1);
+        HttpManager.getInstance().get("oauth/2.0/token?key=", "none", new ResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                got.add(result);
+            }
+
+            @Override
+            public void onError(int code, Throwable throwable) {
+                got.add(throwable);
+            }
+        });
+        assertTrue(got.poll(10, TimeUnit.SECONDS) instanceof IOException);
+
+        // No token came: mode 16 still sends the picture, and the failure ends the loading.
+        Intent intent = new Intent(app, NewMtCameraMaginActivity.class).putExtra("viewFromType", 16);
+        submit(Robolectric.buildActivity(NewMtCameraMaginActivity.class, intent).setup().get(), Color.BLUE);
+        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
