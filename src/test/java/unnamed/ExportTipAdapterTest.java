@@ -18,7 +18,7 @@ import resources.IconType;
 @RunWith(RobolectricTestRunner.class)
 public class ExportTipAdapterTest {
   @Test
-  public void listsTwelveTiltedTipRows() {
+  public void listsTwelveTiltedTipRowsOfTheirLayoutsSize() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     RecyclerView list = new RecyclerView(activity);
     list.setLayoutManager(new LinearLayoutManager(activity));
@@ -29,16 +29,7 @@ public class ExportTipAdapterTest {
     LeanTextView tip = list.getChildAt(0).findViewById(IconType.tip);
     assertEquals(45, tip.getmDegrees());
     assertEquals("导出到SK卡或删除图片\n下方操作", tip.getText().toString());
-  }
-
-  @Test
-  public void rowsTakeTheSizeTheirLayoutGives() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    RecyclerView list = new RecyclerView(activity);
-    list.setLayoutManager(new LinearLayoutManager(activity));
-    list.setAdapter(new ExportTipAdapter(activity));
-    activity.setContentView(list);
-    shadowOf(Looper.getMainLooper()).idle();
+    // Rows take the size their layout gives.
     View row = list.getChildAt(0);
     assertEquals(Math.round(100 * activity.getResources().getDisplayMetrics().density), row.getHeight());
     assertEquals(list.getWidth(), row.getWidth());
