@@ -85,6 +85,6 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public static CalendarBinding inflate(@NonNull LayoutInflater inflater, Object androidDataBindingComponent) {
         // Inflates with no parent and no attach, so the root has no parent layout params; the cast
         // assumes this layout is generated as a CalendarBinding.
-        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.layoutIcon, null, false, androidDataBindingComponent);
+        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragmentBillCalendar, null, false, androidDataBindingComponent);
     }
 }

@@ -53,7 +53,7 @@ public final class CardBinding {
             boolean attachToParent) {
         // Inflates unattached so the root receives parent's layout params. It is added only when
         // attachToParent is true, which then requires a non-null parent.
-        View root = inflater.inflate(app.ids.LayoutRes.layoutPreview, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.itemDaySummary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

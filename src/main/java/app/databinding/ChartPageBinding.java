@@ -71,7 +71,7 @@ public final class ChartPageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds to the parent once if asked; attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.layoutFooter, parent, false);
+    View root = inflater.inflate(app.ids.LayoutRes.fragmentBillChart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -56,7 +56,7 @@ public final class ConstraintTextBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params before
     // the optional addView.
-    View root = inflater.inflate(LayoutRes.layoutDialog, parent, false);
+    View root = inflater.inflate(LayoutRes.itemRecord, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

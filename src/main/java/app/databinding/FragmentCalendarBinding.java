@@ -83,6 +83,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attach false, so the root gets no parent layout params.
-    return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, app.ids.LayoutRes.layoutSwitch, null, false, component);
+    return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, app.ids.LayoutRes.fragmentCalendar, null, false, component);
   }
 }

@@ -59,7 +59,7 @@ public final class ImageWebBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so a parent can still supply layout params while bind runs before
     // the view is added.
-    View root = inflater.inflate(LayoutRes.layoutItem, parent, false);
+    View root = inflater.inflate(LayoutRes.activityPolicy, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

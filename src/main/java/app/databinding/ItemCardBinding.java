@@ -57,7 +57,7 @@ public final class ItemCardBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the parent's layout params apply but adding is done
     // once below; a null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.layoutTitle, parent, false);
+    View root = inflater.inflate(app.ids.LayoutRes.activityAbout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -69,7 +69,7 @@ public final class KeyboardRecyclerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed to the inflater as false and applied by hand afterwards, so bind
     // always sees the same detached-or-added root.
-    View root = inflater.inflate(LayoutRes.layoutRoot, parent, false);
+    View root = inflater.inflate(LayoutRes.fragmentIconPicker, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

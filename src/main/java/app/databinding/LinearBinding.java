@@ -29,7 +29,7 @@ public final class LinearBinding {
   @NonNull
   public static LinearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.layoutImage, parent, false);
+    View root = inflater.inflate(LayoutRes.itemRecordHeader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

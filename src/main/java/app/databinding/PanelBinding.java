@@ -68,6 +68,6 @@ public abstract class PanelBinding extends ViewDataBinding {
     public static PanelBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and unattached. The concrete class returned is whichever binding
         // the data-binding mapper registers for this layout.
-        return ViewDataBinding.<PanelBinding>inflateInternal(inflater, app.ids.LayoutRes.layoutList, null, false, component);
+        return ViewDataBinding.<PanelBinding>inflateInternal(inflater, app.ids.LayoutRes.scrollPanel, null, false, component);
     }
 }

@@ -51,7 +51,7 @@ public final class SettingRowBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root gets the parent's layout params but is not added
         // twice. Attaching happens below, so bind always receives the row root.
-        View root = inflater.inflate(app.ids.LayoutRes.layoutGrid, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.fragmentSettings, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);

@@ -37,7 +37,7 @@ public final class TabsBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so layout params come from parent. It is then added explicitly if
         // requested, and parent must be non-null in that case.
-        View root = inflater.inflate(app.ids.LayoutRes.layoutContext, parent, false);
+        View root = inflater.inflate(app.ids.LayoutRes.layoutRecordTabs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -31,7 +31,7 @@ public final class ToolbarBinding {
       boolean attachToParent) {
     // Inflates with attach false and adds by hand; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.layoutCard, parent, false);
+    View root = inflater.inflate(app.ids.LayoutRes.itemRecordFooter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

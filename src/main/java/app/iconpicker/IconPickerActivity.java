@@ -47,7 +47,7 @@ public class IconPickerActivity extends LazyFragment {
 
     @Override
     protected int getLayoutId() {
-        return LayoutRes.layoutRoot;
+        return LayoutRes.fragmentIconPicker;
     }
 
     @Override
@@ -282,7 +282,7 @@ public class IconPickerActivity extends LazyFragment {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.layoutRow, parent, false);
+            View view = LayoutInflater.from(context).inflate(LayoutRes.itemIcon, parent, false);
             return new ViewHolder(view);
         }
 

@@ -383,7 +383,7 @@ public final class BillCalendarFragment extends Fragment {
     public final void showPopup(View view) {
         if (this.popupWindow == null) {
             this.popupWindow = new PopupWindow(requireActivity(), null, StringRes.appName);
-            View inflate = LayoutInflater.from(requireActivity()).inflate(LayoutRes.layoutContent, null);
+            View inflate = LayoutInflater.from(requireActivity()).inflate(LayoutRes.popupAddMenu, null);
             PopupWindow popupWindow = this.popupWindow;
             if (popupWindow != null) {
                 popupWindow.setContentView(inflate);

@@ -33,7 +33,7 @@ public class AccountMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.layoutButton);
+        setContentView(LayoutRes.activityAccountMain);
         viewPager=findViewById(IdRes2.viewPagerId);
         // Swiping is switched off; the pager can then only change page from code.
         viewPager.setUserInputEnabled(false);

@@ -19,7 +19,7 @@ public final class AddAccountActivity extends AppCompatActivity {
     private BillViewModel viewModel;
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.layoutLabel);
+        setContentView(LayoutRes.activityAddAccount);
         // Any viewType other than 0 selects income; a missing extra defaults to 0 and so to
         // expense.
         int mode = getIntent().getIntExtra("viewType", 0);

@@ -16,7 +16,7 @@ import app.ids.LayoutRes;
 public final class BillActivity extends AppCompatActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.layoutSettings);
+        setContentView(LayoutRes.activityBill);
         Fragment fragment=new BillChartFragment();
         // replace() keeps a single chart fragment in the container across recreation.
         getSupportFragmentManager().beginTransaction().replace(IdRes2.chartContainer,fragment).commit();
