@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the item detail layout: a title, a value, a subtitle and an icon, fixed at construction.
  */
-public abstract class IconType extends ViewDataBinding {
+public abstract class ItemDetailBaseBinding extends ViewDataBinding {
 
     public final TextView title;
 
@@ -19,7 +19,7 @@ public abstract class IconType extends ViewDataBinding {
 
     public final ImageView icon;
 
-    protected IconType(Object bindingComponent, View root, int localFieldCount,
+    protected ItemDetailBaseBinding(Object bindingComponent, View root, int localFieldCount,
             TextView title, TextView value, TextView subtitle, ImageView icon) {
         super(bindingComponent, root, localFieldCount);
         this.title = title;
