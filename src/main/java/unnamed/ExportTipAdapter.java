@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrobex.scanlibrary.img.LeanTextView;
 
-import resources.IconType;
+import resources.ExportTipIds;
 import resources.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ viewGroup, false);
     public void onBindViewHolder(TipViewHolder tipViewHolder, int i) {
         Intrinsics.checkNotNullParameter(tipViewHolder, "holder");
         // The cast assumes the item_export_tip layout holds a LeanTextView under this id.
-        LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(IconType.tip);
+        LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(ExportTipIds.tip);
         // Every row is drawn tilted 45 degrees with the same text; position is ignored.
         leanTextView.setmDegrees(45);
         leanTextView.setText("导出到SK卡或删除图片\n下方操作");

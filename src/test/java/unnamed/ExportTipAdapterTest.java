@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import resources.IconType;
+import resources.ExportTipIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportTipAdapterTest {
@@ -26,7 +26,7 @@ public class ExportTipAdapterTest {
     activity.setContentView(list);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(12, list.getAdapter().getItemCount());
-    LeanTextView tip = list.getChildAt(0).findViewById(IconType.tip);
+    LeanTextView tip = list.getChildAt(0).findViewById(ExportTipIds.tip);
     assertEquals(45, tip.getmDegrees());
     assertEquals("导出到SK卡或删除图片\n下方操作", tip.getText().toString());
     // Rows take the size their layout gives.

@@ -3,6 +3,6 @@ package resources;
 /**
  * View ids of the export tip row.
  */
-public final class IconType {
+public final class ExportTipIds {
 	public static final int tip = app.R.id.tip;
 }
