@@ -24,7 +24,7 @@ import app.common.IconResources;
 import app.databinding.CardBinding;
 import app.databinding.ConstraintTextBinding;
 import app.databinding.LinearBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.ItemRecordFooterBinding;
 
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean expanded = false;
@@ -103,7 +103,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return new RecyclerView.ViewHolder(view) {
             };
         } else if (viewType == 4) {
-            ConstraintLayout view = ToolbarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            ConstraintLayout view = ItemRecordFooterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
             return new RecyclerView.ViewHolder(view) {
             };
         } else if (viewType == 2) {

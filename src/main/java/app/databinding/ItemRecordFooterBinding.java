@@ -13,11 +13,11 @@ import app.ids.AppResources;
 /**
  * Binds a layout with no child views of interest, only the root.
  */
-public final class ToolbarBinding {
+public final class ItemRecordFooterBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ToolbarBinding(@NonNull ConstraintLayout rootView) {
+  private ItemRecordFooterBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -27,7 +27,7 @@ public final class ToolbarBinding {
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ItemRecordFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attach false and adds by hand; attachToParent with a null parent throws
     // NullPointerException.
@@ -39,13 +39,13 @@ public final class ToolbarBinding {
   }
 
   @NonNull
-  public static ToolbarBinding bind(@NonNull View rootView) {
+  public static ItemRecordFooterBinding bind(@NonNull View rootView) {
     // The only check, since there are no children to look up; a non-ConstraintLayout root then
     // fails at the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new ToolbarBinding((ConstraintLayout) rootView);
+    return new ItemRecordFooterBinding((ConstraintLayout) rootView);
   }
 }
