@@ -23,7 +23,7 @@ import app.common.IconResources;
 
 import app.databinding.CardBinding;
 import app.databinding.ConstraintTextBinding;
-import app.databinding.LinearBinding;
+import app.databinding.ItemRecordHeaderBinding;
 import app.databinding.ItemRecordFooterBinding;
 
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -99,7 +99,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            LinearLayout view = LinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
+            LinearLayout view = ItemRecordHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
             return new RecyclerView.ViewHolder(view) {
             };
         } else if (viewType == 4) {

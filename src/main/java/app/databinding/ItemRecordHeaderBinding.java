@@ -13,11 +13,11 @@ import app.ids.LayoutRes;
 /**
  * Binding for a layout with no required child views; it keeps only the LinearLayout root.
  */
-public final class LinearBinding {
+public final class ItemRecordHeaderBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LinearBinding(@NonNull LinearLayout rootView) {
+  private ItemRecordHeaderBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -27,7 +27,7 @@ public final class LinearBinding {
   }
 
   @NonNull
-  public static LinearBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemRecordHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutRes.itemRecordHeader, parent, false);
     if (attachToParent) {
@@ -37,13 +37,13 @@ public final class LinearBinding {
   }
 
   @NonNull
-  public static LinearBinding bind(@NonNull View rootView) {
+  public static ItemRecordHeaderBinding bind(@NonNull View rootView) {
     // The explicit check makes a null root fail with the message rootView rather than at the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
     // Throws ClassCastException if the root is not a LinearLayout.
-    return new LinearBinding((LinearLayout) rootView);
+    return new ItemRecordHeaderBinding((LinearLayout) rootView);
   }
 }
