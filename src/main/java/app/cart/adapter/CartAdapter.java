@@ -21,7 +21,7 @@ import app.bill.calendar.BillCalendarFragment;
 import entity.BillRecord;
 import app.common.IconResources;
 
-import app.databinding.CardBinding;
+import app.databinding.ItemDaySummaryBinding;
 import app.databinding.ConstraintTextBinding;
 import app.databinding.ItemRecordHeaderBinding;
 import app.databinding.ItemRecordFooterBinding;
@@ -107,7 +107,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return new RecyclerView.ViewHolder(view) {
             };
         } else if (viewType == 2) {
-            BLConstraintLayout view1 = CardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
+            BLConstraintLayout view1 = ItemDaySummaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
             SummaryHolder holder = new SummaryHolder(view1);
             return holder;
         } else {
@@ -180,10 +180,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class SummaryHolder extends RecyclerView.ViewHolder {
-        CardBinding binding;
+        ItemDaySummaryBinding binding;
         public SummaryHolder(@NonNull View root) {
             super(root);
-            binding = CardBinding.bind(root);
+            binding = ItemDaySummaryBinding.bind(root);
         }
     }
 }

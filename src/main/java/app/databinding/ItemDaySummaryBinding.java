@@ -15,7 +15,7 @@ import app.ids.AppResources;
  * Holds the required views of the card layout. Every field is non-null once built, because bind
  * throws if any is absent.
  */
-public final class CardBinding {
+public final class ItemDaySummaryBinding {
     private final BLConstraintLayout root;
 
     /**
@@ -33,7 +33,7 @@ public final class CardBinding {
 
     public final TextView titleText;
 
-    private CardBinding(BLConstraintLayout rootView, View header,
+    private ItemDaySummaryBinding(BLConstraintLayout rootView, View header,
             TextView subtitleText, TextView actionText,
             TextView leftText, TextView rightText, TextView titleText) {
         this.root = rootView;
@@ -49,7 +49,7 @@ public final class CardBinding {
         return root;
     }
 
-    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static ItemDaySummaryBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflates unattached so the root receives parent's layout params. It is added only when
         // attachToParent is true, which then requires a non-null parent.
@@ -64,7 +64,7 @@ public final class CardBinding {
      * Checks views in a fixed order. The first missing one breaks out with id holding its resource
      * id.
      */
-    public static CardBinding bind(View rootView) {
+    public static ItemDaySummaryBinding bind(View rootView) {
         int id;
         missingId: {
             id = AppResources.IdRes2.cardHeader;
@@ -105,7 +105,7 @@ public final class CardBinding {
 
             // rootView must be the BLConstraintLayout itself, or this cast throws
             // ClassCastException.
-            return new CardBinding((BLConstraintLayout) rootView, header, subtitleText, actionText,
+            return new ItemDaySummaryBinding((BLConstraintLayout) rootView, header, subtitleText, actionText,
                     leftText, rightText, titleText);
         }
         // Reached only through a break. It reports the first missing view's resource name and
