@@ -22,7 +22,7 @@ import entity.BillRecord;
 import app.common.IconResources;
 
 import app.databinding.ItemDaySummaryBinding;
-import app.databinding.ConstraintTextBinding;
+import app.databinding.ItemRecordBinding;
 import app.databinding.ItemRecordHeaderBinding;
 import app.databinding.ItemRecordFooterBinding;
 
@@ -111,7 +111,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             SummaryHolder holder = new SummaryHolder(view1);
             return holder;
         } else {
-            View view = ConstraintTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
+            View view = ItemRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
             return new ProductHolder(view);
         }
     }
@@ -170,12 +170,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class ProductHolder extends RecyclerView.ViewHolder {
-        ConstraintTextBinding binding;
+        ItemRecordBinding binding;
         public ProductHolder(@NonNull View root) {
             super(root);
-            // bind expects the root that ConstraintTextBinding.inflate produced in
+            // bind expects the root that ItemRecordBinding.inflate produced in
             // onCreateViewHolder.
-            binding = ConstraintTextBinding.bind(root);
+            binding = ItemRecordBinding.bind(root);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ids.LayoutRes;
  * Binds five required views under a ConstraintLayout root; divider is kept as a plain View, so any
  * view type with that ID matches.
  */
-public final class ConstraintTextBinding {
+public final class ItemRecordBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class ConstraintTextBinding {
   @NonNull
   public final TextView title;
 
-  private ConstraintTextBinding(@NonNull ConstraintLayout rootView,@NonNull TextView title,@NonNull
+  private ItemRecordBinding(@NonNull ConstraintLayout rootView,@NonNull TextView title,@NonNull
       View divider,@NonNull TextView subtitle,@NonNull ImageView icon,@NonNull TextView label) {
     this.rootView = rootView;
     this.divider = divider;
@@ -52,7 +52,7 @@ public final class ConstraintTextBinding {
   }
 
   @NonNull
-  public static ConstraintTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params before
     // the optional addView.
@@ -65,7 +65,7 @@ public final class ConstraintTextBinding {
   }
 
   @NonNull
-  public static ConstraintTextBinding bind(@NonNull View rootView) {
+  public static ItemRecordBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so after a break it names the first view in title, divider,
     // subtitle, icon, label order that was not found.
@@ -101,7 +101,7 @@ public final class ConstraintTextBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ConstraintTextBinding((ConstraintLayout) rootView, title, divider, subtitle, icon,
+      return new ItemRecordBinding((ConstraintLayout) rootView, title, divider, subtitle, icon,
           label);
     }
     String missingId = rootView.getResources().getResourceName(id);
