@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.ItemCardBinding;
+import app.databinding.ActivityAboutBinding;
 
 /**
  * Screen that shows the app's version name under the title "关于我们", with a back button that closes
  * it.
  */
 public class AboutToolActivity extends AppCompatActivity {
-    private ItemCardBinding binding;
+    private ActivityAboutBinding binding;
 
     /**
      * 得到版本号
@@ -35,7 +35,7 @@ public class AboutToolActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ItemCardBinding.inflate(getLayoutInflater());
+        binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.header.iconView.setOnClickListener(new View.OnClickListener() {
             @Override

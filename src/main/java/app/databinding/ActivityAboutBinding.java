@@ -16,7 +16,7 @@ import app.ids.AppResources;
 /**
  * Binds a card layout that nests a header; all four children are required.
  */
-public final class ItemCardBinding {
+public final class ActivityAboutBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ItemCardBinding {
   @NonNull
   public final TextView detailText;
 
-  private ItemCardBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderBinding header,
+  private ActivityAboutBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderBinding header,
       @NonNull ImageView avatarView, @NonNull TextView nameText, @NonNull TextView detailText) {
     this.rootView = rootView;
     this.header = header;
@@ -47,13 +47,13 @@ public final class ItemCardBinding {
   }
 
   @NonNull
-  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no parent layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the parent's layout params apply but adding is done
     // once below; a null parent with attachToParent true throws NullPointerException.
@@ -65,7 +65,7 @@ public final class ItemCardBinding {
   }
 
   @NonNull
-  public static ItemCardBinding bind(@NonNull View rootView) {
+  public static ActivityAboutBinding bind(@NonNull View rootView) {
     // A missing child view breaks out to the exception below.
     int id;
     missingId: {
@@ -99,7 +99,7 @@ public final class ItemCardBinding {
       }
 
       // The root cast requires a ConstraintLayout root.
-      return new ItemCardBinding((ConstraintLayout) rootView, binding_header, avatarView, nameText,
+      return new ActivityAboutBinding((ConstraintLayout) rootView, binding_header, avatarView, nameText,
           detailText);
     }
     String missingId = rootView.getResources().getResourceName(id);
