@@ -6,19 +6,19 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.ImageWebBinding;
+import app.databinding.ActivityPolicyBinding;
 
 /**
  * Shows a title and loads a page whose URL arrives in the launching intent; the image view closes
  * the screen.
  */
 public class PolicyActivity extends AppCompatActivity {
-    private ImageWebBinding binding;
+    private ActivityPolicyBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ImageWebBinding.inflate(getLayoutInflater());
+        binding = ActivityPolicyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRootView());
         Intent intent = getIntent();
         // Both "TITLE" and "CONTENT" extras must be present, since toString() on a missing extra

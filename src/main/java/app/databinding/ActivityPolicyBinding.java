@@ -18,7 +18,7 @@ import app.ids.LayoutRes;
  * Binds the four required child views of a ConstraintLayout root; bind throws if any one is
  * missing.
  */
-public final class ImageWebBinding {
+public final class ActivityPolicyBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ImageWebBinding {
   @NonNull
   public final WebView webView;
 
-  private ImageWebBinding(@NonNull ConstraintLayout rootView,@NonNull ImageView imageView,@NonNull
+  private ActivityPolicyBinding(@NonNull ConstraintLayout rootView,@NonNull ImageView imageView,@NonNull
       ConstraintLayout contentLayout,@NonNull TextView textView,@NonNull WebView webView) {
     this.rootView = rootView;
     this.imageView = imageView;
@@ -49,13 +49,13 @@ public final class ImageWebBinding {
   }
 
   @NonNull
-  public static ImageWebBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPolicyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageWebBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so a parent can still supply layout params while bind runs before
     // the view is added.
@@ -68,7 +68,7 @@ public final class ImageWebBinding {
   }
 
   @NonNull
-  public static ImageWebBinding bind(@NonNull View rootView) {
+  public static ActivityPolicyBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order and id always holds the ID being checked, so a failure reports
     // the first missing view.
@@ -99,7 +99,7 @@ public final class ImageWebBinding {
 
       // The root cast throws ClassCastException if the inflated or passed root is not a
       // ConstraintLayout.
-      return new ImageWebBinding((ConstraintLayout) rootView, imageView, contentLayout, textView,
+      return new ActivityPolicyBinding((ConstraintLayout) rootView, imageView, contentLayout, textView,
           webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
