@@ -74,31 +74,31 @@ public final class ItemDaySummaryBinding {
             }
 
             id = AppResources.IdRes2.cardSubtitleText;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.actionText;
-            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.leftText;
-            TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView leftText = ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.rightText;
-            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -67,7 +67,7 @@ public final class SettingRowBinding {
         int id;
         missingId: {
             id = AppResources.IdRes2.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -82,19 +82,19 @@ public final class SettingRowBinding {
             HeaderBinding included = HeaderBinding.bind(header);
 
             id = AppResources.IdRes2.subtitle;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.toggle;
-            Switch toggle = (Switch) ViewBindings.findChildViewById(rootView, id);
+            Switch toggle = ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes2.value;
-            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -46,7 +46,7 @@ public final class TabsBinding {
 
     public static TabsBinding bind(View rootView) {
         int id = AppResources.IdRes2.tabs;
-        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+        TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
         if (tabs == null) {
             // The message carries the resource name of the missing id so a layout mismatch is easy
             // to locate.
