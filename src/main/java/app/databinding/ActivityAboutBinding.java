@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Binds a card layout that nests a header; all four children are required.
@@ -57,7 +58,7 @@ public final class ActivityAboutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the parent's layout params apply but adding is done
     // once below; a null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.activityAbout, parent, false);
+    View root = inflater.inflate(LayoutRes.activityAbout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

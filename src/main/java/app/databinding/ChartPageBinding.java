@@ -17,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.noober.background.view.BLLinearLayout;
 
 import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Binds a chart page; all six children are required and the root must be a ConstraintLayout.
@@ -71,7 +72,7 @@ public final class ChartPageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds to the parent once if asked; attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.fragmentBillChart, parent, false);
+    View root = inflater.inflate(LayoutRes.fragmentBillChart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

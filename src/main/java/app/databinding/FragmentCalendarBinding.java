@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Abstract data binding base; a generated subclass fills the fields and runs bindings.
@@ -83,6 +83,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attach false, so the root gets no parent layout params.
-    return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, app.ids.LayoutRes.fragmentCalendar, null, false, component);
+    return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, LayoutRes.fragmentCalendar, null, false, component);
   }
 }

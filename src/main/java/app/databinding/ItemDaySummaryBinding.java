@@ -10,6 +10,7 @@ import com.noober.background.view.BLConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Holds the required views of the card layout. Every field is non-null once built, because bind
@@ -53,7 +54,7 @@ public final class ItemDaySummaryBinding {
             boolean attachToParent) {
         // Inflates unattached so the root receives parent's layout params. It is added only when
         // attachToParent is true, which then requires a non-null parent.
-        View root = inflater.inflate(app.ids.LayoutRes.itemDaySummary, parent, false);
+        View root = inflater.inflate(LayoutRes.itemDaySummary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

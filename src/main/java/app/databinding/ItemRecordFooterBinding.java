@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Binds a layout with no child views of interest, only the root.
@@ -31,7 +31,7 @@ public final class ItemRecordFooterBinding {
       boolean attachToParent) {
     // Inflates with attach false and adds by hand; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(app.ids.LayoutRes.itemRecordFooter, parent, false);
+    View root = inflater.inflate(LayoutRes.itemRecordFooter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

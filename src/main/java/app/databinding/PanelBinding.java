@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Abstract holder of the panel's views. A concrete subclass maps the inflated hierarchy onto these
@@ -68,6 +68,6 @@ public abstract class PanelBinding extends ViewDataBinding {
     public static PanelBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and unattached. The concrete class returned is whichever binding
         // the data-binding mapper registers for this layout.
-        return ViewDataBinding.<PanelBinding>inflateInternal(inflater, app.ids.LayoutRes.scrollPanel, null, false, component);
+        return ViewDataBinding.<PanelBinding>inflateInternal(inflater, LayoutRes.scrollPanel, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Holds the required views of the inflated row layout. Every field is non-null once built, because
@@ -51,7 +52,7 @@ public final class SettingRowBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root gets the parent's layout params but is not added
         // twice. Attaching happens below, so bind always receives the row root.
-        View root = inflater.inflate(app.ids.LayoutRes.fragmentSettings, parent, false);
+        View root = inflater.inflate(LayoutRes.fragmentSettings, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);

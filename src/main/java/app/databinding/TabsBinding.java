@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ids.AppResources;
+import app.ids.LayoutRes;
 
 /**
  * Wraps the single required tab strip of the inflated layout. tabs is never null once built.
@@ -37,7 +38,7 @@ public final class TabsBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so layout params come from parent. It is then added explicitly if
         // requested, and parent must be non-null in that case.
-        View root = inflater.inflate(app.ids.LayoutRes.layoutRecordTabs, parent, false);
+        View root = inflater.inflate(LayoutRes.layoutRecordTabs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
