@@ -15,7 +15,7 @@ import app.ids.AppResources;
 import app.ids.LayoutRes;
 
 /**
- * Binds a card layout that nests a header; all four children are required.
+ * Binds the about screen layout that nests a title bar header; all four children are required.
  */
 public final class ActivityAboutBinding {
   @NonNull
