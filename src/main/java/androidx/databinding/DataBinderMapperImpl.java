@@ -21,14 +21,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == R.layout.scroll_panel) return new app.databinding.ScrollPanelBinding(component, view);
       if (layoutId == R.layout.item_detail) return new app.ui.binding.ItemDetailBinding(component, view);
       if (layoutId == R.layout.recycler_list) return new app.ui.binding.RecyclerListBinding(component, view);
-      if (layoutId == app.R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
-      if (layoutId == app.R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
+      if (layoutId == R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
+      if (layoutId == R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
         return new app.databinding.FragmentCalendarBindingImpl(component, view);
       }
-      if (layoutId == app.R.layout.image_pair && "layout/image_pair_0".equals(view.getTag())) {
+      if (layoutId == R.layout.image_pair && "layout/image_pair_0".equals(view.getTag())) {
         return new app.ui.binding.ImagePairBindingImpl(component, view);
       }
-      if (layoutId == app.R.layout.content && "layout/content_0".equals(view.getTag())) {
+      if (layoutId == R.layout.content && "layout/content_0".equals(view.getTag())) {
         return new app.ui.binding.ContentBindingImpl(component, view);
       }
       return null;
