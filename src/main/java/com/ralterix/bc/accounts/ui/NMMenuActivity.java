@@ -37,42 +37,33 @@ public final class NMMenuActivity extends AppCompatActivity {
         // The first tab starts highlighted to agree with the initial selectedIndex of 0.
         getBinding().dayTitle.setSelected(true);
         getBinding().dayTitle.setOnClickListener(view -> {
-           Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(0);
         });
         getBinding().weekLabel.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(1);
 
         });
         getBinding().monthLabel.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(2);
 
         });
         getBinding().yearLabel.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             selectTab(3);
 
         });
         getBinding().eventContainer.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             NewMtCameraMaginActivity.launcher.start(this,5);
         });
         getBinding().emptyText.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             NewMtCameraMaginActivity.launcher.start(this,4);
         });
         getBinding().hintText.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             NewMtCameraMaginActivity.launcher.start(this,6);
         });
         getBinding().iconView.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this,"this$0");
             startActivity(new Intent(this, SettingActivity.class));
         });
         getBinding().footerText.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
 
             // the camera mode depends on the currently selected tab
             int request=0;
