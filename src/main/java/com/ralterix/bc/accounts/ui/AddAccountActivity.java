@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.BillViewModel;
 
-import app.iconpicker.IconPickerActivity;
+import app.iconpicker.AddRecordFragment;
 
 import app.ids.IdRes2;
 import app.ids.LayoutRes;
@@ -28,7 +28,7 @@ public final class AddAccountActivity extends AppCompatActivity {
         // when the fragment reads it.
         if (mode == 0) {viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);}
         else {viewModel.getRecordTypeCount().setValue(RecordType.INCOME);}
-        Fragment fragment=new IconPickerActivity();
+        Fragment fragment=new AddRecordFragment();
         getSupportFragmentManager().beginTransaction().replace(IdRes2.contentContainer,fragment).commit();
     }
 }

@@ -36,7 +36,7 @@ import keypad.IconLoader;
 import keypad.PrefsHelper;
 import viewmodel.BillViewModel;
 
-public class IconPickerActivity extends LazyFragment {
+public class AddRecordFragment extends LazyFragment {
     private BillViewModel viewModel;
     private KeyboardRecyclerBinding pickerBinding;
     private TabsBinding tabBinding;
