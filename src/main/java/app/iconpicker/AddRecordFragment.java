@@ -32,7 +32,7 @@ import app.ids.LayoutRes;
 import entity.BillRecord;
 import entity.Expense;
 import keypad.DateUtils;
-import keypad.IconLoader;
+import keypad.AmountKeyboard;
 import keypad.PrefsHelper;
 import viewmodel.BillViewModel;
 
@@ -40,7 +40,7 @@ public class AddRecordFragment extends LazyFragment {
     private BillViewModel viewModel;
     private KeyboardRecyclerBinding pickerBinding;
     private TabsBinding tabBinding;
-    private IconLoader presenter;
+    private AmountKeyboard amountKeyboard;
     private List<Expense> selectedIcons = new ArrayList<>();
     private List<Expense> otherIcons = new ArrayList<>();
     PopupWindow popupWindow = null;
@@ -61,7 +61,7 @@ public class AddRecordFragment extends LazyFragment {
         super.onResume();
         // Refreshing on resume resets the keyboard state each time the page returns to the
         // foreground.
-        presenter.clear();
+        amountKeyboard.clear();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class AddRecordFragment extends LazyFragment {
     }
 
     private void setupInput() {
-        presenter = new IconLoader(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
-        presenter.show();
+        amountKeyboard = new AmountKeyboard(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
+        amountKeyboard.show();
         // 输入框禁用系统键盘
         pickerBinding.editText.setInputType(InputType.TYPE_NULL);
         // 触摸编辑框时展开键盘视图
@@ -87,12 +87,12 @@ public class AddRecordFragment extends LazyFragment {
             public boolean onTouch(View view, MotionEvent event) {
                 // Rebuilding on every touch brings the custom keyboard back after it has been
                 // hidden; returning false lets the edit text still handle the touch itself.
-                presenter.show();
+                amountKeyboard.show();
                 return false;
             }
         });
         // 设置金额提交监听器
-        presenter.setResultListener(new IconLoader.ResultListener() {
+        amountKeyboard.setResultListener(new AmountKeyboard.ResultListener() {
                @Override public void onResult(float amount) {
                    submitRecord(amount);
                }

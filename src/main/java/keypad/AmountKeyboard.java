@@ -19,7 +19,7 @@ import ids.XmlIds;
  *
  */
 
-public class IconLoader {
+public class AmountKeyboard {
     private Context context;
 
     private KeyboardView keyboardView;
@@ -36,7 +36,7 @@ public class IconLoader {
      * Key handling for et runs through the given KeyboardView. setResultListener must be called
      * before a non-zero expression is confirmed.
      */
-    public IconLoader(Context context, Activity activity, EditText et, KeyboardView keyboardView) {
+    public AmountKeyboard(Context context, Activity activity, EditText et, KeyboardView keyboardView) {
         this.context = context;
         this.activity = activity;
         this.inputField = et;

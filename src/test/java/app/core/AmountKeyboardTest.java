@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import keypad.IconLoader;
+import keypad.AmountKeyboard;
 
 import static org.junit.Assert.assertEquals;
 
 /** The keypad's input rules, key by key, as the record screen's keypad applies them. */
 @RunWith(RobolectricTestRunner.class)
-public class IconLoaderTest {
+public class AmountKeyboardTest {
     private EditText field;
     private KeyboardView.OnKeyboardActionListener keys;
     private final List<Float> submitted = new ArrayList<>();
@@ -32,8 +32,8 @@ public class IconLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
         KeyboardView view = new KeyboardView(activity, null);
-        IconLoader loader = new IconLoader(activity, activity, field, view);
-        loader.setResultListener(submitted::add);
+        AmountKeyboard keyboard = new AmountKeyboard(activity, activity, field, view);
+        keyboard.setResultListener(submitted::add);
         keys = ReflectionHelpers.callInstanceMethod(view, "getOnKeyboardActionListener");
     }
 
