@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.EmojiData;
-import app.data.StickerData;
+import app.data.ExpenseCategories;
+import app.data.IncomeCategories;
 
 /**
  * Record types and the category icons of each.
@@ -23,11 +23,11 @@ public final class IconResources {
         public static final int DEFAULT = EXPENSE;
 
         public static List<Integer> getExpenseIcons(Context context) {
-            return toList(EmojiData.iconRes);
+            return toList(ExpenseCategories.iconRes);
         }
 
         public static List<Integer> getIncomeIcons(Context context) {
-            return toList(StickerData.iconRes);
+            return toList(IncomeCategories.iconRes);
         }
 
         private static List<Integer> toList(int[] icons) {

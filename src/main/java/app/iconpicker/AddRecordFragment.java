@@ -22,9 +22,9 @@ import com.ralterix.bc.accounts.db.AccountsDataBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.EmojiData;
+import app.data.ExpenseCategories;
 import app.common.IconResources.RecordType;
-import app.data.StickerData;
+import app.data.IncomeCategories;
 import app.databinding.KeyboardRecyclerBinding;
 import app.databinding.TabsBinding;
 import app.ids.IdRes2;
@@ -129,9 +129,9 @@ public class AddRecordFragment extends LazyFragment {
             // An empty stored list falls back to the built-in table; the names, iconRes and
             // unselectedRes arrays must be the same length, since each index reads all three.
             if (selectedIcons.size() == 0) {
-                String[] names = EmojiData.names;
-                int[] iconRes = EmojiData.iconRes;
-                int[] unselectedRes = EmojiData.unselectedRes;
+                String[] names = ExpenseCategories.names;
+                int[] iconRes = ExpenseCategories.iconRes;
+                int[] unselectedRes = ExpenseCategories.unselectedRes;
                 for (int i=0; i<names.length; i++) {
                     Expense s = new Expense();
                     // index keeps the position in the built-in table; it is saved as iconIndex
@@ -147,9 +147,9 @@ public class AddRecordFragment extends LazyFragment {
         } else {
             otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
             if (otherIcons.size() == 0) {
-                String[] names = StickerData.names;
-                int[] iconRes = StickerData.iconRes;
-                int[] unselectedRes = StickerData.unselectedRes;
+                String[] names = IncomeCategories.names;
+                int[] iconRes = IncomeCategories.iconRes;
+                int[] unselectedRes = IncomeCategories.unselectedRes;
                 for (int i=0; i<names.length; i++) {
                     Expense s = new Expense();
                     s.index = i;

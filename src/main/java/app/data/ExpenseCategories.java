@@ -5,7 +5,7 @@ import app.R;
 /**
  * Built-in expense categories: names with their selected and unselected icons, index by index.
  */
-public final class EmojiData {
+public final class ExpenseCategories {
     public static final String[] names = {"餐饮", "购物", "交通", "住房", "娱乐", "医疗", "教育", "通讯"};
 
     public static final int[] iconRes = {R.drawable.ic_expense_0_on, R.drawable.ic_expense_1_on,
