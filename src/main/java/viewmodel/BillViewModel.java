@@ -39,7 +39,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<List<Stats>> monthlyStats = new MutableLiveData<>();
     public LiveData<List<BillRecord>> records;
     public LiveData<List<Settings>> monthlySettings;
-    private MutableLiveData<Integer> recordTypeCount;
+    private MutableLiveData<Integer> recordType;
 
     private MutableLiveData<Boolean> loadState = new MutableLiveData<>();
 
@@ -223,14 +223,14 @@ public class BillViewModel extends ViewModel {
         return monthlyExpenses;
     }
 
-    public MutableLiveData<Integer> getRecordTypeCount() {
-        if (recordTypeCount == null) {
-            recordTypeCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> getRecordType() {
+        if (recordType == null) {
+            recordType = new MutableLiveData<>();
             // Starts at RecordType.DEFAULT so observers get a value when the LiveData is first
             // created.
-            recordTypeCount.setValue(RecordType.DEFAULT);
+            recordType.setValue(RecordType.DEFAULT);
         }
-        return recordTypeCount;
+        return recordType;
     }
 
     public LiveData<List<Stats>> getMonthlyStats(Context context) {

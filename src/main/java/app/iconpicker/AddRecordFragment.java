@@ -175,21 +175,21 @@ public class AddRecordFragment extends LazyFragment {
         viewModel.getSelectedExpense().observe(this, expense -> showIcon(expense));
         // Every tab change reloads its list, and that list then reaches the one adapter through
         // the matching observer.
-        viewModel.getRecordTypeCount().observe(this, integer -> loadIcons(integer));
+        viewModel.getRecordType().observe(this, integer -> loadIcons(integer));
 
         tabBinding = TabsBinding.inflate(getLayoutInflater());
         tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         pickerBinding.relativeLayout.addView(tabBinding.getRoot());
-        tabBinding.tabs.getTabAt(viewModel.getRecordTypeCount().getValue() == RecordType.INCOME ? 1 : 0).select();
+        tabBinding.tabs.getTabAt(viewModel.getRecordType().getValue() == RecordType.INCOME ? 1 : 0).select();
 
         tabBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Tab 被选中时调用
                     if (tab.getPosition() == 0) {
-                        viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);
+                        viewModel.getRecordType().setValue(RecordType.EXPENSE);
                     } else {
-                        viewModel.getRecordTypeCount().setValue(RecordType.INCOME);
+                        viewModel.getRecordType().setValue(RecordType.INCOME);
                     }
                 }
 
@@ -225,7 +225,7 @@ public class AddRecordFragment extends LazyFragment {
         // amount — 记录资金数额
         record.money = amount;
         // tabType — 记录系列分类
-        record.type = viewModel.getRecordTypeCount().getValue();
+        record.type = viewModel.getRecordType().getValue();
         // label — 收支类型或主题
         Expense expense = viewModel.getSelectedExpense().getValue();
         // A selected icon must already be posted; binding the item at selectedIndex posts one, so

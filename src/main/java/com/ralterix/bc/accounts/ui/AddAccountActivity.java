@@ -26,8 +26,8 @@ public final class AddAccountActivity extends AppCompatActivity {
         viewModel=new ViewModelProvider(this).get(BillViewModel.class);
         // The type is set before the picker is attached, so the shared ViewModel already holds it
         // when the fragment reads it.
-        if (mode == 0) {viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);}
-        else {viewModel.getRecordTypeCount().setValue(RecordType.INCOME);}
+        if (mode == 0) {viewModel.getRecordType().setValue(RecordType.EXPENSE);}
+        else {viewModel.getRecordType().setValue(RecordType.INCOME);}
         Fragment fragment=new AddRecordFragment();
         getSupportFragmentManager().beginTransaction().replace(IdRes2.contentContainer,fragment).commit();
     }
