@@ -36,7 +36,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Expense> selectedExpense = new MutableLiveData<>();
     public MutableLiveData<List<Expense>> allExpenses;
     public MutableLiveData<List<Stats>> monthlyExpenses = new MutableLiveData<>();
-    public MutableLiveData<List<Stats>> monthlyStats = new MutableLiveData<>();
+    public MutableLiveData<List<Stats>> monthlyIncomes = new MutableLiveData<>();
     public LiveData<List<BillRecord>> records;
     public LiveData<List<Settings>> monthlySettings;
     private MutableLiveData<Integer> recordType;
@@ -47,13 +47,13 @@ public class BillViewModel extends ViewModel {
     private String day;
 
 
-    private LiveData loadMonthlyStats(Context context, Integer year) {
+    private LiveData loadMonthlyIncomes(Context context, Integer year) {
         Log.d(TAG, " year1:" + statsYear.getValue());
 
         //使用一个新线程执行数据库操作。
-        new Thread(() -> queryMonthlyStats(context, year)).start();
+        new Thread(() -> queryMonthlyIncomes(context, year)).start();
 
-        return monthlyStats;
+        return monthlyIncomes;
     }
 
     private LiveData loadMonthlyExpenses(Context context, Integer year) {
@@ -127,7 +127,7 @@ public class BillViewModel extends ViewModel {
         this.monthlyExpenses.postValue(monthlyStats);
     }
 
-    private void queryMonthlyStats(Context context, Integer year) {
+    private void queryMonthlyIncomes(Context context, Integer year) {
         List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().getIncomeTotals(year);
         List<Stats> monthlyStats = new ArrayList<>();
         //添加12个月所有月份的数据，避免缺失
@@ -140,7 +140,7 @@ public class BillViewModel extends ViewModel {
         for (Stats stats : expendList) {
             monthlyStats.get(stats.count - 1).ratio = stats.ratio;
         }
-        this.monthlyStats.postValue(monthlyStats);
+        this.monthlyIncomes.postValue(monthlyStats);
     }
 
     private LiveData queryRecords(Integer month, Integer year, Context context, Integer day) {
@@ -162,7 +162,7 @@ public class BillViewModel extends ViewModel {
     }
 
     private LiveData loadSettings(List expendList) {
-        return Transformations.switchMap(monthlyStats, stats -> {
+        return Transformations.switchMap(monthlyIncomes, stats -> {
             LiveData monthLiveData = buildSettings(expendList, stats);
             return monthLiveData;
         });
@@ -203,8 +203,8 @@ public class BillViewModel extends ViewModel {
 
     public LiveData<List<Settings>> getMonthlySettings() {
         if (monthlySettings == null) {
-            // Settings are rebuilt whenever monthlyExpenses or monthlyStats emit, because
-            // loadSettings nests a switchMap on monthlyStats.
+            // Settings are rebuilt whenever monthlyExpenses or monthlyIncomes emit, because
+            // loadSettings nests a switchMap on monthlyIncomes.
             monthlySettings = Transformations.switchMap(monthlyExpenses, expendList -> {
                 return loadSettings(expendList);
             });
@@ -233,14 +233,14 @@ public class BillViewModel extends ViewModel {
         return recordType;
     }
 
-    public LiveData<List<Stats>> getMonthlyStats(Context context) {
-        // Works the same way as getMonthlyExpenses, but for monthlyStats.
-        if (monthlyStats.getValue() == null) {
+    public LiveData<List<Stats>> getMonthlyIncomes(Context context) {
+        // Works the same way as getMonthlyExpenses, but for monthlyIncomes.
+        if (monthlyIncomes.getValue() == null) {
             return Transformations.switchMap(statsYear, year -> {
-                return loadMonthlyStats(context, year);
+                return loadMonthlyIncomes(context, year);
             });
         } else {
-            return monthlyStats;
+            return monthlyIncomes;
         }
     }
 

@@ -32,7 +32,7 @@ public class BillViewModelTest {
         List<List<Settings>> seen = new ArrayList<>();
         vm.getMonthlySettings().observeForever(seen::add);
         vm.monthlyExpenses.setValue(Arrays.asList(stats(11, 30f), stats(3, 20f)));
-        vm.monthlyStats.setValue(Arrays.asList(stats(3, 100f)));
+        vm.monthlyIncomes.setValue(Arrays.asList(stats(3, 100f)));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Settings> rows = seen.get(seen.size() - 1);
@@ -45,7 +45,7 @@ public class BillViewModelTest {
         }
 
         // New income totals rebuild the rows with the same expenses.
-        vm.monthlyStats.setValue(Arrays.asList(stats(1, 5f)));
+        vm.monthlyIncomes.setValue(Arrays.asList(stats(1, 5f)));
         shadowOf(Looper.getMainLooper()).idle();
         rows = seen.get(seen.size() - 1);
         assertEquals(5f, rows.get(11).scale, 0f);

@@ -225,7 +225,7 @@ public class BillChartFragment extends LazyFragment {
                     onExpendLoaded((List<model.Stats>) list);
                 });
 
-        viewModel.getMonthlyStats(requireContext()).observe(this,
+        viewModel.getMonthlyIncomes(requireContext()).observe(this,
                 list -> {
                     onIncomeLoaded((List<model.Stats>) list);
                 });
