@@ -1,12 +1,12 @@
 package model;
 
 /**
- * Holds count, ratio and scale, each defaulting to zero until assigned.
+ * One month of the yearly list: the month, its expense total and its income total, each zero until assigned.
  */
 public class Settings {
-    public int count=0;
+    public int month=0;
 
-    public float ratio=0F;
+    public float expense=0F;
 
-    public float scale=0F;
+    public float income=0F;
 }

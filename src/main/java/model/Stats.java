@@ -4,7 +4,7 @@ package model;
  * Plain mutable holder whose fields start at zero until a caller assigns them.
  */
 public class Stats{
-    public int count=0;
+    public int month=0;
 
-    public float ratio=0;
+    public float total=0;
 }

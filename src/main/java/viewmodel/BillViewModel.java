@@ -78,19 +78,19 @@ public class BillViewModel extends ViewModel {
         //按12月到1月倒序排列
         for (int i = 12; i > 0; i--) {
             Settings settings = new Settings();
-            settings.count = i;
+            settings.month = i;
             settingsList.add(settings);
         }
         for (Object obj : list) {
             Stats expense = (Stats) obj;
             // Both inputs hold months 1 to 12 and the list is reversed, so month m lands at index
-            // 12 - m: month 12 goes to index 0 and month 1 to index 11. A count outside 1..12
+            // 12 - m: month 12 goes to index 0 and month 1 to index 11. A month outside 1..12
             // throws IndexOutOfBoundsException.
-            settingsList.get(12 - expense.count).ratio = expense.ratio;
+            settingsList.get(12 - expense.month).expense = expense.total;
         }
         for (Object obj : monthlyStats2) {
             Stats stats = (Stats) obj;
-            settingsList.get(12 - stats.count).scale = stats.ratio;
+            settingsList.get(12 - stats.month).income = stats.total;
         }
         MutableLiveData<List<Settings>> property = new MutableLiveData<>();
         property.postValue(settingsList);
@@ -114,15 +114,15 @@ public class BillViewModel extends ViewModel {
         //添加12个月所有月份的数据，避免缺失
         for (int i = 0; i < 12; i++) {
             Stats stats = new Stats();
-            stats.count = i + 1;
+            stats.month = i + 1;
             monthlyStats.add(stats);
         }
 
         //将数据库统计结果赋值给完整的12个月份
         for (Stats stats : expendList) {
             // The query returns only months that have rows, so each result is written into its
-            // slot by month number (count - 1); months with no rows keep a default ratio.
-            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+            // slot by month number (month - 1); months with no rows keep a zero total.
+            monthlyStats.get(stats.month - 1).total = stats.total;
         }
         this.monthlyExpenses.postValue(monthlyStats);
     }
@@ -133,12 +133,12 @@ public class BillViewModel extends ViewModel {
         //添加12个月所有月份的数据，避免缺失
         for (int i = 0; i < 12; i++) {
             Stats stats = new Stats();
-            stats.count = i + 1;
+            stats.month = i + 1;
             monthlyStats.add(stats);
         }
         //将数据库统计结果赋值给完整的12个月份
         for (Stats stats : expendList) {
-            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+            monthlyStats.get(stats.month - 1).total = stats.total;
         }
         this.monthlyIncomes.postValue(monthlyStats);
     }

@@ -21,8 +21,8 @@ public class BillViewModelTest {
 
     private static Stats stats(int month, float money) {
         Stats s = new Stats();
-        s.count = month;
-        s.ratio = money;
+        s.month = month;
+        s.total = money;
         return s;
     }
 
@@ -39,18 +39,18 @@ public class BillViewModelTest {
         assertEquals(12, rows.size());
         for (int i = 0; i < 12; i++) {
             int m = 12 - i;
-            assertEquals(m, rows.get(i).count);
-            assertEquals(m == 3 ? 20f : m == 11 ? 30f : 0f, rows.get(i).ratio, 0f);
-            assertEquals(m == 3 ? 100f : 0f, rows.get(i).scale, 0f);
+            assertEquals(m, rows.get(i).month);
+            assertEquals(m == 3 ? 20f : m == 11 ? 30f : 0f, rows.get(i).expense, 0f);
+            assertEquals(m == 3 ? 100f : 0f, rows.get(i).income, 0f);
         }
 
         // New income totals rebuild the rows with the same expenses.
         vm.monthlyIncomes.setValue(Arrays.asList(stats(1, 5f)));
         shadowOf(Looper.getMainLooper()).idle();
         rows = seen.get(seen.size() - 1);
-        assertEquals(5f, rows.get(11).scale, 0f);
-        assertEquals(0f, rows.get(9).scale, 0f);
-        assertEquals(20f, rows.get(9).ratio, 0f);
+        assertEquals(5f, rows.get(11).income, 0f);
+        assertEquals(0f, rows.get(9).income, 0f);
+        assertEquals(20f, rows.get(9).expense, 0f);
     }
 
     @Test

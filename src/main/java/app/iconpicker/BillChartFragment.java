@@ -100,9 +100,9 @@ public class BillChartFragment extends LazyFragment {
             vals.add(new Entry(index, 0));
         }
         for (model.Stats item : list) {
-            // count is used as the month number; a count of 3 writes into index 2, the entry with
-            // x 3. A count outside 1 to 12 throws IndexOutOfBoundsException.
-            vals.get(item.count - 1).setY(item.ratio);
+            // month 3 writes into index 2, the entry with x 3. A month outside 1 to 12 throws
+            // IndexOutOfBoundsException.
+            vals.get(item.month - 1).setY(item.total);
         }
         this.expendData = vals;
         updateExpendChart();
@@ -131,8 +131,8 @@ public class BillChartFragment extends LazyFragment {
             vals.add(new Entry(index, 0));
         }
         for (model.Stats item : list) {
-            // Same month mapping as onExpendLoaded: count 1 to 12 selects index count minus 1.
-            vals.get(item.count - 1).setY(item.ratio);
+            // Same month mapping as onExpendLoaded: month 1 to 12 selects index month minus 1.
+            vals.get(item.month - 1).setY(item.total);
         }
         this.incomeData = vals;
         updateIncomeChart();
@@ -262,11 +262,11 @@ public class BillChartFragment extends LazyFragment {
         @Override
         public void onBindViewHolder(BillViewHolder holder, int position) {
             model.Settings item = items.get(position);
-            // ratio and scale are shown with one decimal place, for example 12.34 as ¥12.3; count
-            // is shown as the month.
-            holder.views.firstText.setText(String.format("¥%.1f", item.ratio));
-            holder.views.secondText.setText(String.format("¥%.1f", item.scale));
-            holder.views.thirdText.setText(item.count + "月");
+            // expense and income are shown with one decimal place, for example 12.34 as ¥12.3; month
+            // is shown with 月.
+            holder.views.firstText.setText(String.format("¥%.1f", item.expense));
+            holder.views.secondText.setText(String.format("¥%.1f", item.income));
+            holder.views.thirdText.setText(item.month + "月");
         }
 
         @Override

@@ -39,13 +39,13 @@ public class RecordDaoTest {
     public void monthlyTotalsSumOneTypeOfOneYearLatestMonthFirst() throws Exception {
         List<Stats> expenses = Records.offMain(() -> Records.db().accountsDao().getExpenseTotals(2025));
         assertEquals(2, expenses.size());
-        assertEquals(11, expenses.get(0).count);
-        assertEquals(5f, expenses.get(0).ratio, 0f);
-        assertEquals(3, expenses.get(1).count);
-        assertEquals(20f, expenses.get(1).ratio, 0f);
+        assertEquals(11, expenses.get(0).month);
+        assertEquals(5f, expenses.get(0).total, 0f);
+        assertEquals(3, expenses.get(1).month);
+        assertEquals(20f, expenses.get(1).total, 0f);
         List<Stats> income = Records.offMain(() -> Records.db().accountsDao().getIncomeTotals(2025));
         assertEquals(1, income.size());
-        assertEquals(30f, income.get(0).ratio, 0f);
+        assertEquals(30f, income.get(0).total, 0f);
     }
 
     private static List<BillRecord> day(String yyyy, String mm, String dd) throws InterruptedException {

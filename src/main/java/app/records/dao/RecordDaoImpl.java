@@ -145,10 +145,10 @@ public final class RecordDaoImpl implements RecordDao {
       while (_cursor.moveToNext()) {
         final Stats _item;
         _item = new Stats();
-        // count takes the month and ratio the money sum. For example, rows of 12.5 and 7.5 in
-        // month "03" give count 3 and ratio 20.0.
-        _item.count = _cursor.getInt(_cursorIndexOfDateMM);
-        _item.ratio = _cursor.getFloat(_cursorIndexOfMoney);
+        // month takes dateMM and total the money sum. For example, rows of 12.5 and 7.5 in
+        // month "03" give month 3 and total 20.0.
+        _item.month = _cursor.getInt(_cursorIndexOfDateMM);
+        _item.total = _cursor.getFloat(_cursorIndexOfMoney);
         _result.add(_item);
       }
       return _result;
@@ -259,8 +259,8 @@ public final class RecordDaoImpl implements RecordDao {
       while (_cursor.moveToNext()) {
         final Stats _item;
         _item = new Stats();
-        _item.count = _cursor.getInt(_cursorIndexOfDateMM);
-        _item.ratio = _cursor.getFloat(_cursorIndexOfMoney);
+        _item.month = _cursor.getInt(_cursorIndexOfDateMM);
+        _item.total = _cursor.getFloat(_cursorIndexOfMoney);
         _result.add(_item);
       }
       return _result;
