@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.update.UpdateManager;
-import common.DisplayUtils;
+import common.UpgradeStorage;
 import common.UiMessage;
 import common.UpdateConstants;
 import data.ToastUtil;
@@ -56,7 +56,7 @@ public class UpdateStore {
                                 : new Gson().fromJson(response.body().string(), UpgradeRecord.class);
                     }
                     UpgradeResponse answer = new UpgradeResponse(record, System.currentTimeMillis());
-                    DisplayUtils.saveParcelable(KEY, answer);
+                    UpgradeStorage.saveParcelable(KEY, answer);
                     notifyResult(showDialog, tryBackupFirst, 0, answer, "");
                 } catch (Exception e) {
                     ToastUtil.handleException(e);
@@ -73,7 +73,7 @@ public class UpdateStore {
     public void notifyResult(boolean showDialog, boolean tryBackupFirst, int code, UpgradeResponse answer, String message) {
         int state = -1;
         if (code == 0) {
-            cachedResponse = answer != null ? answer : DisplayUtils.loadParcelable(KEY, UpgradeResponse.CREATOR);
+            cachedResponse = answer != null ? answer : UpgradeStorage.loadParcelable(KEY, UpgradeResponse.CREATOR);
             UpgradeRecord record = cachedResponse == null ? null : cachedResponse.record;
             state = record != null && record.versionCode > currentVersionCode(UpdateConstants.instance.context) ? 1 : 0;
         }

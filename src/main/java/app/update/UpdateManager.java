@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.DisplayUtils;
+import common.UpgradeStorage;
 import common.UiMessage;
 import common.UpdateConstants;
 
@@ -140,7 +140,7 @@ public class UpdateManager extends BaseUpdateManager {
                     case 0:
                     case 1: {
                         // Silent check: return cached result if still fresh.
-                        UpgradeResponse resp = DisplayUtils.loadParcelable(
+                        UpgradeResponse resp = UpgradeStorage.loadParcelable(
                             "app.upgrade.strategy.bch", UpgradeResponse.CREATOR);
                         // A cached response without a record counts as missing and forces a fresh
                         // request.
@@ -215,7 +215,7 @@ public class UpdateManager extends BaseUpdateManager {
         // Overwrites the store's cached response on every call, replacing any in-memory value with
         // the persisted one, including null.
         UpdateStore.instance.cachedResponse =
-            DisplayUtils.loadParcelable(
+            UpgradeStorage.loadParcelable(
                 "app.upgrade.strategy.bch", UpgradeResponse.CREATOR);
         try {
             UpgradeResponse response = UpdateStore.instance.cachedResponse;
@@ -238,7 +238,7 @@ public class UpdateManager extends BaseUpdateManager {
         // cache has changed since.
         if (UpdateManager.cachedInfo == null) {
             UpdateStore.instance.cachedResponse =
-                DisplayUtils.loadParcelable(
+                UpgradeStorage.loadParcelable(
                     "app.upgrade.strategy.bch", UpgradeResponse.CREATOR);
 
             // If nothing is cached (no answer, or one without a record), whatever downloadTask the
@@ -278,7 +278,7 @@ public class UpdateManager extends BaseUpdateManager {
             String cachedHash = record.apkInfo.md5;
 
             // Event is tracked only when the file matches the cached md5; a mismatch is silent.
-            boolean installed = DisplayUtils.verifyFile(
+            boolean installed = UpgradeStorage.verifyFile(
                 UpdateConstants.instance.context,
                 file,
                 cachedHash

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.nio.file.Files;
 
-import common.DisplayUtils;
+import common.UpgradeStorage;
 import common.UpdateConstants;
 import data.EventTracker;
 import data.UpgradeRecord;
@@ -88,7 +88,7 @@ public class UpdateManagerTest {
         assertEquals("有新版本 1.2", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         assertEquals(1, server.requests.get());
-        DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(2, "m"), 0));
+        UpgradeStorage.saveParcelable(KEY, new UpgradeResponse(record(2, "m"), 0));
         UpdateManager.checkForUpdate(false, false);
         for (int i = 0; i < 250 && server.requests.get() < 2; i++) Thread.sleep(20);
         assertEquals(2, server.requests.get());
@@ -101,7 +101,7 @@ public class UpdateManagerTest {
     public void installIsRecordedWhenConfirmedOrMd5Matches() throws Exception {
         File file = File.createTempFile("upgrade", ".apk");
         Files.write(file.toPath(), "hello".getBytes());
-        DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(2, "5D41402ABC4B2A76B9719D911017C592"), 1));
+        UpgradeStorage.saveParcelable(KEY, new UpgradeResponse(record(2, "5D41402ABC4B2A76B9719D911017C592"), 1));
         int before = EventTracker.instance.events.size();
         UpdateManager.reportInstall(false);
         UpdateManager.reportInstall(true);
@@ -120,13 +120,13 @@ public class UpdateManagerTest {
         UpdateManager.checkUpdate(true, false);
         awaitToast(UpdateManager.latestLabel);
         assertNull(UpdateManager.getPendingUpdate());
-        DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(2, "abc"), 1));
+        UpgradeStorage.saveParcelable(KEY, new UpgradeResponse(record(2, "abc"), 1));
         IconType task = UpdateManager.getPendingUpdate();
         assertEquals("http://h/a.apk", task.url);
         assertEquals(UpdateConstants.instance.downloadDir.getAbsolutePath(), task.dirPath);
         assertEquals("abc", task.md5);
         assertEquals(1, task.state);
-        DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(3, "def"), 1));
+        UpgradeStorage.saveParcelable(KEY, new UpgradeResponse(record(3, "def"), 1));
         assertSame(task, UpdateManager.getPendingUpdate());
     }
 

@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 /**
  * Storage helpers of the update module: parcelables kept in preferences, file checksums.
  */
-public class DisplayUtils {
+public class UpgradeStorage {
 
     private static SharedPreferences prefs() {
         Context context = UpdateConstants.instance.context;
