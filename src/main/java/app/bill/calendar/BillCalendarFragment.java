@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cart.adapter.CartAdapter;
+import app.cart.adapter.RecordListAdapter;
 import app.databinding.CalendarBinding;
 import app.ids.IdRes2;
 import app.ids.LayoutRes;
@@ -269,13 +269,13 @@ public final class BillCalendarFragment extends Fragment {
             }
 
             // 初始化适配器和RecyclerView
-            CartAdapter adapter = new CartAdapter();
+            RecordListAdapter adapter = new RecordListAdapter();
             requireBinding().scheduleRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
             requireBinding().scheduleRecycler.setAdapter(adapter);
 
             // 设置数据和分组
             adapter.setItems((List) records);
-            adapter.setProducts(sections);
+            adapter.setSections(sections);
 
             // An empty list still sets an empty adapter, then swaps the list for rightLayout.
             if (records != null && !records.isEmpty()) {

@@ -26,11 +26,11 @@ import app.databinding.ConstraintTextBinding;
 import app.databinding.LinearBinding;
 import app.databinding.ToolbarBinding;
 
-public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean expanded = false;
     private String label = "";
     private List<Object> items = new ArrayList<>();
-    private List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products = new ArrayList<>();
+    private List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> sections = new ArrayList<>();
     private String unit = "";
 
     public void setItems(List<BillRecord> items) {
@@ -63,8 +63,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Positions below a section's item count map to records and an exact match maps to its
         // summary row; sections are checked in order, so the first section whose count reaches the
         // position decides the type.
-        if (products.size() > 0) {
-            for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
+        if (sections.size() > 0) {
+            for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
                 if (section.getItemCount() > position) {
                     return 3;
                 }
@@ -76,13 +76,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return 3;
     }
 
-    public void setProducts(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products) {
-        this.products = products;
+    public void setSections(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> sections) {
+        this.sections = sections;
         // Each summary inserted before a later section pushes that section down one more slot, so
         // the offset grows by one per section. For example, counts 2 and 5 become 3 and 7, and the
         // summaries are inserted at those indexes.
         int i = 1;
-        for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
+        for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
             // This changes the caller's Section objects in place, so passing the same list twice
             // shifts it twice.
             section.setItemCount(section.getItemCount() + i);
@@ -112,7 +112,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return holder;
         } else {
             View view = ConstraintTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
-            return new ProductHolder(view);
+            return new RecordHolder(view);
         }
     }
 
@@ -136,19 +136,19 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 summaryHolder.binding.actionText.setText(String.format("-￥%.1f", summary.getExpense()));
                 summaryHolder.binding.subtitleText.setText(String.format("+￥%.1f", summary.getIncome()));
             } else {
-                if (holder instanceof ProductHolder) {
-                    ProductHolder productHolder = (ProductHolder) holder;
+                if (holder instanceof RecordHolder) {
+                    RecordHolder recordHolder = (RecordHolder) holder;
                     BillRecord record = (BillRecord) items.get(position);
                     Log.i("ddd==", record.type + "");
                     if (record.type == IconResources.RecordType.EXPENSE) {
                         // iconIndex must be within the icon list for the record's type, or get
                         // throws.
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.tagId));
+                        recordHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.tagId));
                     } else {
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.tagId));
+                        recordHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.tagId));
                     }
-                    productHolder.binding.label.setText(record.tag);
-                    productHolder.binding.subtitle.setText(record.dateYYYY + record.dateMM + record.dateDD);
+                    recordHolder.binding.label.setText(record.tag);
+                    recordHolder.binding.subtitle.setText(record.dateYYYY + record.dateMM + record.dateDD);
                     // Expense and any other non-income type keep the grey colour and minus sign;
                     // only income switches both.
                     int color = Color.parseColor("#66000000");
@@ -157,8 +157,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         color = Color.parseColor("#CD9B1D");
                         symbol = "+￥%.1f";
                     }
-                    productHolder.binding.title.setText(String.format(symbol, record.money));
-                    productHolder.binding.title.setTextColor(color);
+                    recordHolder.binding.title.setText(String.format(symbol, record.money));
+                    recordHolder.binding.title.setTextColor(color);
                 }
             }
         }
@@ -169,9 +169,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return items.size();
     }
 
-    public class ProductHolder extends RecyclerView.ViewHolder {
+    public class RecordHolder extends RecyclerView.ViewHolder {
         ConstraintTextBinding binding;
-        public ProductHolder(@NonNull View root) {
+        public RecordHolder(@NonNull View root) {
             super(root);
             // bind expects the root that ConstraintTextBinding.inflate produced in
             // onCreateViewHolder.
