@@ -246,15 +246,15 @@ public final class BillCalendarFragment extends Fragment {
                         currentSection = new Section<>();
                         currentSection.setHeader(new DaySummary());
                         currentSection.getHeader().setDate(record.dateMM + "月" + record.dateDD + "日");
-                        // itemCount receives the running position, which is the index of the
+                        // The section takes the running position, which is the index of the
                         // group's first record. For dates 1,1,2 the first section gets 0 and the
                         // second gets 2.
-                        currentSection.setItemCount(position);
+                        currentSection.setPosition(position);
                     } else {
                         // Overwritten on each further record of the same day, so it ends as the
                         // index of that day's last record. For dates 1,1,2 the first section ends
                         // with 1.
-                        currentSection.setStartIndex(position);
+                        currentSection.setLastIndex(position);
                     }
 
                     // 累加分组的收入或支出
@@ -289,32 +289,32 @@ public final class BillCalendarFragment extends Fragment {
     }
 
     /**
-     * Describes one date group. header holds the day's summary; startIndex and itemCount are the
+     * Describes one date group. header holds the day's summary; lastIndex and position are the
      * positions set in updateRecordList.
      */
     public final static class Section<T> {
         private T header;
-        private int startIndex;
-        private int itemCount;
+        private int lastIndex;
+        private int position;
 
-        public final int getItemCount() {
-            return this.itemCount;
+        public final int getPosition() {
+            return this.position;
         }
 
-        public final int getStartIndex() {
-            return this.startIndex;
+        public final int getLastIndex() {
+            return this.lastIndex;
         }
 
         public final T getHeader() {
             return this.header;
         }
 
-        public final void setItemCount(int i) {
-            this.itemCount = i;
+        public final void setPosition(int i) {
+            this.position = i;
         }
 
-        public final void setStartIndex(int i) {
-            this.startIndex = i;
+        public final void setLastIndex(int i) {
+            this.lastIndex = i;
         }
 
         public final void setHeader(T t) {

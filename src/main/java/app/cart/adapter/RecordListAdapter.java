@@ -60,15 +60,15 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position == items.size() - 1) {
             return 4;
         }
-        // Positions below a section's item count map to records and an exact match maps to its
-        // summary row; sections are checked in order, so the first section whose count reaches the
+        // Positions below a section's position map to records and an exact match maps to its
+        // summary row; sections are checked in order, so the first section whose position reaches the
         // position decides the type.
         if (sections.size() > 0) {
             for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
-                if (section.getItemCount() > position) {
+                if (section.getPosition() > position) {
                     return 3;
                 }
-                if (section.getItemCount() == position) {
+                if (section.getPosition() == position) {
                     return 2;
                 }
             }
@@ -79,17 +79,17 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setSections(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> sections) {
         this.sections = sections;
         // Each summary inserted before a later section pushes that section down one more slot, so
-        // the offset grows by one per section. For example, counts 2 and 5 become 3 and 7, and the
+        // the offset grows by one per section. For example, positions 2 and 5 become 3 and 7, and the
         // summaries are inserted at those indexes.
         int i = 1;
         for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
             // This changes the caller's Section objects in place, so passing the same list twice
             // shifts it twice.
-            section.setItemCount(section.getItemCount() + i);
-            section.setStartIndex(section.getStartIndex() + i);
+            section.setPosition(section.getPosition() + i);
+            section.setLastIndex(section.getLastIndex() + i);
             // The insert must follow setItems, because setItems clears the list and would drop the
             // summary rows.
-            items.add(section.getItemCount(), section.getHeader());
+            items.add(section.getPosition(), section.getHeader());
             i++;
         }
         notifyDataSetChanged();
