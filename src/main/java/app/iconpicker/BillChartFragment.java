@@ -222,17 +222,17 @@ public class BillChartFragment extends LazyFragment {
         // each time both flags are set.
         viewModel.getMonthlyExpenses(requireContext()).observe(this,
                 list -> {
-                    onExpendLoaded((List<model.Stats>) list);
+                    onExpendLoaded(list);
                 });
 
         viewModel.getMonthlyIncomes(requireContext()).observe(this,
                 list -> {
-                    onIncomeLoaded((List<model.Stats>) list);
+                    onIncomeLoaded(list);
                 });
 
         viewModel.getMonthlySettings().observe(this,
                 list -> {
-                    onAllLoaded((List<model.Settings>) list);
+                    onAllLoaded(list);
                 });
 
         // Setting the current month comes last, after the observers are in place.
