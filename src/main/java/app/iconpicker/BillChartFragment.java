@@ -209,7 +209,7 @@ public class BillChartFragment extends LazyFragment {
 
     @Override
     protected void loadData() {
-        int month = DateUtils.currentYear();
+        int year = DateUtils.currentYear();
         // Chart and its data sets are set up before any observer is registered, so the first
         // delivered lists find data to update.
         setupChart();
@@ -235,8 +235,8 @@ public class BillChartFragment extends LazyFragment {
                     onAllLoaded(list);
                 });
 
-        // Setting the current month comes last, after the observers are in place.
-        viewModel.getStatsYear().postValue(month);
+        // Setting the current year comes last, after the observers are in place.
+        viewModel.getStatsYear().postValue(year);
 
     }
 
