@@ -41,8 +41,8 @@ public class AddRecordFragment extends LazyFragment {
     private KeyboardRecyclerBinding pickerBinding;
     private TabsBinding tabBinding;
     private AmountKeyboard amountKeyboard;
-    private List<Expense> selectedIcons = new ArrayList<>();
-    private List<Expense> otherIcons = new ArrayList<>();
+    private List<Expense> expenseIcons = new ArrayList<>();
+    private List<Expense> incomeIcons = new ArrayList<>();
     PopupWindow popupWindow = null;
 
     @Override
@@ -125,10 +125,10 @@ public class AddRecordFragment extends LazyFragment {
 
     private void loadIcons(Integer tab) {
         if (tab == RecordType.EXPENSE) {
-            selectedIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
+            expenseIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
             // An empty stored list falls back to the built-in table; the names, iconRes and
             // unselectedRes arrays must be the same length, since each index reads all three.
-            if (selectedIcons.size() == 0) {
+            if (expenseIcons.size() == 0) {
                 String[] names = ExpenseCategories.names;
                 int[] iconRes = ExpenseCategories.iconRes;
                 int[] unselectedRes = ExpenseCategories.unselectedRes;
@@ -140,13 +140,13 @@ public class AddRecordFragment extends LazyFragment {
                     s.label = names[i];
                     s.iconRes = iconRes[i];
                     s.unselectedRes = unselectedRes[i];
-                    selectedIcons.add(s);
+                    expenseIcons.add(s);
                 }
             }
-            viewModel.setExpenses(selectedIcons);
+            viewModel.setExpenses(expenseIcons);
         } else {
-            otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
-            if (otherIcons.size() == 0) {
+            incomeIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
+            if (incomeIcons.size() == 0) {
                 String[] names = IncomeCategories.names;
                 int[] iconRes = IncomeCategories.iconRes;
                 int[] unselectedRes = IncomeCategories.unselectedRes;
@@ -156,10 +156,10 @@ public class AddRecordFragment extends LazyFragment {
                     s.label = names[i];
                     s.iconRes = iconRes[i];
                     s.unselectedRes = unselectedRes[i];
-                    otherIcons.add(s);
+                    incomeIcons.add(s);
                 }
             }
-            viewModel.updateExpenses(otherIcons);
+            viewModel.updateExpenses(incomeIcons);
         }
     }
 
