@@ -17,7 +17,7 @@ import java.util.List;
 import entity.Expense;
 import entity.BillRecord;
 
-import model.Settings;
+import model.MonthSummary;
 import model.Stats;
 
 import keypad.DateUtils;
@@ -38,7 +38,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<List<Stats>> monthlyExpenses = new MutableLiveData<>();
     public MutableLiveData<List<Stats>> monthlyIncomes = new MutableLiveData<>();
     public LiveData<List<BillRecord>> records;
-    public LiveData<List<Settings>> monthlySettings;
+    public LiveData<List<MonthSummary>> monthSummaries;
     private MutableLiveData<Integer> recordType;
 
     private MutableLiveData<Boolean> loadState = new MutableLiveData<>();
@@ -73,29 +73,29 @@ public class BillViewModel extends ViewModel {
         });
     }
 
-    private LiveData buildSettings(List list, List monthlyStats2) {
-        List<Settings> settingsList = new ArrayList<>();
+    private LiveData buildMonthSummaries(List expenses, List incomes) {
+        List<MonthSummary> summaries = new ArrayList<>();
         //按12月到1月倒序排列
         for (int i = 12; i > 0; i--) {
-            Settings settings = new Settings();
-            settings.month = i;
-            settingsList.add(settings);
+            MonthSummary summary = new MonthSummary();
+            summary.month = i;
+            summaries.add(summary);
         }
-        for (Object obj : list) {
+        for (Object obj : expenses) {
             Stats expense = (Stats) obj;
             // Both inputs hold months 1 to 12 and the list is reversed, so month m lands at index
             // 12 - m: month 12 goes to index 0 and month 1 to index 11. A month outside 1..12
             // throws IndexOutOfBoundsException.
-            settingsList.get(12 - expense.month).expense = expense.total;
+            summaries.get(12 - expense.month).expense = expense.total;
         }
-        for (Object obj : monthlyStats2) {
+        for (Object obj : incomes) {
             Stats stats = (Stats) obj;
-            settingsList.get(12 - stats.month).income = stats.total;
+            summaries.get(12 - stats.month).income = stats.total;
         }
-        MutableLiveData<List<Settings>> property = new MutableLiveData<>();
-        property.postValue(settingsList);
+        MutableLiveData<List<MonthSummary>> property = new MutableLiveData<>();
+        property.postValue(summaries);
         //将讲属性赋值给ViewModel内部的成员
-        monthlySettings = property;
+        monthSummaries = property;
         return property;
     }
 
@@ -161,9 +161,9 @@ public class BillViewModel extends ViewModel {
         });
     }
 
-    private LiveData loadSettings(List expendList) {
+    private LiveData loadMonthSummaries(List expendList) {
         return Transformations.switchMap(monthlyIncomes, stats -> {
-            LiveData monthLiveData = buildSettings(expendList, stats);
+            LiveData monthLiveData = buildMonthSummaries(expendList, stats);
             return monthLiveData;
         });
     }
@@ -201,15 +201,15 @@ public class BillViewModel extends ViewModel {
         return selectedMonth;
     }
 
-    public LiveData<List<Settings>> getMonthlySettings() {
-        if (monthlySettings == null) {
-            // Settings are rebuilt whenever monthlyExpenses or monthlyIncomes emit, because
-            // loadSettings nests a switchMap on monthlyIncomes.
-            monthlySettings = Transformations.switchMap(monthlyExpenses, expendList -> {
-                return loadSettings(expendList);
+    public LiveData<List<MonthSummary>> getMonthSummaries() {
+        if (monthSummaries == null) {
+            // Month summaries are rebuilt whenever monthlyExpenses or monthlyIncomes emit, because
+            // loadMonthSummaries nests a switchMap on monthlyIncomes.
+            monthSummaries = Transformations.switchMap(monthlyExpenses, expendList -> {
+                return loadMonthSummaries(expendList);
             });
         }
-        return monthlySettings;
+        return monthSummaries;
     }
 
     public LiveData<List<Stats>> getMonthlyExpenses(Context context) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import model.Settings;
+import model.MonthSummary;
 import model.Stats;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +29,13 @@ public class BillViewModelTest {
     @Test
     public void monthRowsRunDecemberToJanuaryWithMissingMonthsZeroAndFollowNewTotals() {
         BillViewModel vm = new BillViewModel();
-        List<List<Settings>> seen = new ArrayList<>();
-        vm.getMonthlySettings().observeForever(seen::add);
+        List<List<MonthSummary>> seen = new ArrayList<>();
+        vm.getMonthSummaries().observeForever(seen::add);
         vm.monthlyExpenses.setValue(Arrays.asList(stats(11, 30f), stats(3, 20f)));
         vm.monthlyIncomes.setValue(Arrays.asList(stats(3, 100f)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Settings> rows = seen.get(seen.size() - 1);
+        List<MonthSummary> rows = seen.get(seen.size() - 1);
         assertEquals(12, rows.size());
         for (int i = 0; i < 12; i++) {
             int m = 12 - i;

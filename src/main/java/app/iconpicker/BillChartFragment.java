@@ -230,7 +230,7 @@ public class BillChartFragment extends LazyFragment {
                     onIncomeLoaded(list);
                 });
 
-        viewModel.getMonthlySettings().observe(this,
+        viewModel.getMonthSummaries().observe(this,
                 list -> {
                     onAllLoaded(list);
                 });
@@ -252,7 +252,7 @@ public class BillChartFragment extends LazyFragment {
 
         private Context context;
 
-        private List<model.Settings> items = new ArrayList<>();
+        private List<model.MonthSummary> items = new ArrayList<>();
 
 
         public BillAdapter(Context context) {
@@ -261,7 +261,7 @@ public class BillChartFragment extends LazyFragment {
 
         @Override
         public void onBindViewHolder(BillViewHolder holder, int position) {
-            model.Settings item = items.get(position);
+            model.MonthSummary item = items.get(position);
             // expense and income are shown with one decimal place, for example 12.34 as ¥12.3; month
             // is shown with 月.
             holder.views.firstText.setText(String.format("¥%.1f", item.expense));
@@ -288,7 +288,7 @@ public class BillChartFragment extends LazyFragment {
             }
         }
 
-        public void setData(List<model.Settings> list) {
+        public void setData(List<model.MonthSummary> list) {
             items = list;
         }
 
