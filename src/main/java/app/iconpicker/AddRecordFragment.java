@@ -123,8 +123,8 @@ public class AddRecordFragment extends LazyFragment {
         pickerBinding.imageView.setImageResource(expense.iconRes);
     }
 
-    private void loadIcons(Integer tab) {
-        if (tab == RecordType.EXPENSE) {
+    private void loadIcons(Integer type) {
+        if (type == RecordType.EXPENSE) {
             expenseIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
             // An empty stored list falls back to the built-in table; the names, iconRes and
             // unselectedRes arrays must be the same length, since each index reads all three.
@@ -175,7 +175,7 @@ public class AddRecordFragment extends LazyFragment {
         viewModel.getSelectedExpense().observe(this, expense -> showIcon(expense));
         // Every tab change reloads its list, and that list then reaches the one adapter through
         // the matching observer.
-        viewModel.getRecordType().observe(this, integer -> loadIcons(integer));
+        viewModel.getRecordType().observe(this, type -> loadIcons(type));
 
         tabBinding = TabsBinding.inflate(getLayoutInflater());
         tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -193,10 +193,10 @@ public final class BillCalendarFragment extends Fragment {
         Log.i("ddd==", "+list===" + list);
         BillViewModel viewModel2 = fragment.viewModel;
         Objects.requireNonNull(viewModel2);
-        String valueOf = String.valueOf(viewModel2.getSelectedYear().getValue());
+        String year = String.valueOf(viewModel2.getSelectedYear().getValue());
         BillViewModel viewModel3 = fragment.viewModel;
         Objects.requireNonNull(viewModel3);
-        String valueOf2 = String.valueOf(viewModel3.getSelectedMonth().getValue());
+        String month = String.valueOf(viewModel3.getSelectedMonth().getValue());
         if (list.isEmpty()) {
             totalIncome = 0.0f;
             totalExpense = 0.0f;
