@@ -390,13 +390,13 @@ public final class BillCalendarFragment extends Fragment {
             }
             PopupWindow popupWindow2 = this.popupWindow;
             if (popupWindow2 != null) {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its content in
+                // Width and height are WRAP_CONTENT, so the popup sizes to its content in
                 // both directions.
-                popupWindow2.setWidth(-2);
+                popupWindow2.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             PopupWindow popupWindow3 = this.popupWindow;
             if (popupWindow3 != null) {
-                popupWindow3.setHeight(-2);
+                popupWindow3.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             PopupWindow popupWindow4 = this.popupWindow;
             if (popupWindow4 != null) {
