@@ -65,7 +65,7 @@ public class BillViewModel extends ViewModel {
         return monthlyExpenses;
     }
 
-    private LiveData loadRecords(Context context, Boolean isSetting) {
+    private LiveData loadRecords(Context context, Boolean toggled) {
         //年份变化时切换到对应月份的数据
         return Transformations.switchMap(selectedYear, yearItem -> {
             LiveData monthLiveData = loadMonths(context, yearItem);
@@ -264,10 +264,10 @@ public class BillViewModel extends ViewModel {
 
     public LiveData<List<BillRecord>> getRecordList(Context context) {
         if (records == null) {
-            // isSetting is passed to loadRecords but is not used there; the toggle only forces the
+            // toggled is passed to loadRecords but is not used there; the toggle only forces the
             // chain to re-run.
-            records = Transformations.switchMap(toggleTrigger, isSetting -> {
-                return loadRecords(context, isSetting);
+            records = Transformations.switchMap(toggleTrigger, toggled -> {
+                return loadRecords(context, toggled);
             });
         }
         return records;
