@@ -17,7 +17,7 @@ import java.util.List;
 import entity.Expense;
 import entity.BillRecord;
 
-import model.Settings;
+import model.MonthSummary;
 import model.Stats;
 
 import keypad.DateUtils;
@@ -36,10 +36,10 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Expense> selectedExpense = new MutableLiveData<>();
     public MutableLiveData<List<Expense>> allExpenses;
     public MutableLiveData<List<Stats>> monthlyExpenses = new MutableLiveData<>();
-    public MutableLiveData<List<Stats>> monthlyStats = new MutableLiveData<>();
+    public MutableLiveData<List<Stats>> monthlyIncomes = new MutableLiveData<>();
     public LiveData<List<BillRecord>> records;
-    public LiveData<List<Settings>> monthlySettings;
-    private MutableLiveData<Integer> recordTypeCount;
+    public LiveData<List<MonthSummary>> monthSummaries;
+    private MutableLiveData<Integer> recordType;
 
     private MutableLiveData<Boolean> loadState = new MutableLiveData<>();
 
@@ -47,13 +47,13 @@ public class BillViewModel extends ViewModel {
     private String day;
 
 
-    private LiveData loadMonthlyStats(Context context, Integer year) {
+    private LiveData loadMonthlyIncomes(Context context, Integer year) {
         Log.d(TAG, " year1:" + statsYear.getValue());
 
         //使用一个新线程执行数据库操作。
-        new Thread(() -> queryMonthlyStats(context, year)).start();
+        new Thread(() -> queryMonthlyIncomes(context, year)).start();
 
-        return monthlyStats;
+        return monthlyIncomes;
     }
 
     private LiveData loadMonthlyExpenses(Context context, Integer year) {
@@ -65,7 +65,7 @@ public class BillViewModel extends ViewModel {
         return monthlyExpenses;
     }
 
-    private LiveData loadRecords(Context context, Boolean isSetting) {
+    private LiveData loadRecords(Context context, Boolean toggled) {
         //年份变化时切换到对应月份的数据
         return Transformations.switchMap(selectedYear, yearItem -> {
             LiveData monthLiveData = loadMonths(context, yearItem);
@@ -73,29 +73,29 @@ public class BillViewModel extends ViewModel {
         });
     }
 
-    private LiveData buildSettings(List list, List monthlyStats2) {
-        List<Settings> settingsList = new ArrayList<>();
+    private LiveData buildMonthSummaries(List expenses, List incomes) {
+        List<MonthSummary> summaries = new ArrayList<>();
         //按12月到1月倒序排列
         for (int i = 12; i > 0; i--) {
-            Settings settings = new Settings();
-            settings.count = i;
-            settingsList.add(settings);
+            MonthSummary summary = new MonthSummary();
+            summary.month = i;
+            summaries.add(summary);
         }
-        for (Object obj : list) {
+        for (Object obj : expenses) {
             Stats expense = (Stats) obj;
             // Both inputs hold months 1 to 12 and the list is reversed, so month m lands at index
-            // 12 - m: month 12 goes to index 0 and month 1 to index 11. A count outside 1..12
+            // 12 - m: month 12 goes to index 0 and month 1 to index 11. A month outside 1..12
             // throws IndexOutOfBoundsException.
-            settingsList.get(12 - expense.count).ratio = expense.ratio;
+            summaries.get(12 - expense.month).expense = expense.total;
         }
-        for (Object obj : monthlyStats2) {
+        for (Object obj : incomes) {
             Stats stats = (Stats) obj;
-            settingsList.get(12 - stats.count).scale = stats.ratio;
+            summaries.get(12 - stats.month).income = stats.total;
         }
-        MutableLiveData<List<Settings>> property = new MutableLiveData<>();
-        property.postValue(settingsList);
+        MutableLiveData<List<MonthSummary>> property = new MutableLiveData<>();
+        property.postValue(summaries);
         //将讲属性赋值给ViewModel内部的成员
-        monthlySettings = property;
+        monthSummaries = property;
         return property;
     }
 
@@ -114,33 +114,33 @@ public class BillViewModel extends ViewModel {
         //添加12个月所有月份的数据，避免缺失
         for (int i = 0; i < 12; i++) {
             Stats stats = new Stats();
-            stats.count = i + 1;
+            stats.month = i + 1;
             monthlyStats.add(stats);
         }
 
         //将数据库统计结果赋值给完整的12个月份
         for (Stats stats : expendList) {
             // The query returns only months that have rows, so each result is written into its
-            // slot by month number (count - 1); months with no rows keep a default ratio.
-            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+            // slot by month number (month - 1); months with no rows keep a zero total.
+            monthlyStats.get(stats.month - 1).total = stats.total;
         }
         this.monthlyExpenses.postValue(monthlyStats);
     }
 
-    private void queryMonthlyStats(Context context, Integer year) {
+    private void queryMonthlyIncomes(Context context, Integer year) {
         List<Stats> expendList = AccountsDataBase.getInstance(context).accountsDao().getIncomeTotals(year);
         List<Stats> monthlyStats = new ArrayList<>();
         //添加12个月所有月份的数据，避免缺失
         for (int i = 0; i < 12; i++) {
             Stats stats = new Stats();
-            stats.count = i + 1;
+            stats.month = i + 1;
             monthlyStats.add(stats);
         }
         //将数据库统计结果赋值给完整的12个月份
         for (Stats stats : expendList) {
-            monthlyStats.get(stats.count - 1).ratio = stats.ratio;
+            monthlyStats.get(stats.month - 1).total = stats.total;
         }
-        this.monthlyStats.postValue(monthlyStats);
+        this.monthlyIncomes.postValue(monthlyStats);
     }
 
     private LiveData queryRecords(Integer month, Integer year, Context context, Integer day) {
@@ -161,9 +161,9 @@ public class BillViewModel extends ViewModel {
         });
     }
 
-    private LiveData loadSettings(List expendList) {
-        return Transformations.switchMap(monthlyStats, stats -> {
-            LiveData monthLiveData = buildSettings(expendList, stats);
+    private LiveData loadMonthSummaries(List expendList) {
+        return Transformations.switchMap(monthlyIncomes, stats -> {
+            LiveData monthLiveData = buildMonthSummaries(expendList, stats);
             return monthLiveData;
         });
     }
@@ -201,15 +201,15 @@ public class BillViewModel extends ViewModel {
         return selectedMonth;
     }
 
-    public LiveData<List<Settings>> getMonthlySettings() {
-        if (monthlySettings == null) {
-            // Settings are rebuilt whenever monthlyExpenses or monthlyStats emit, because
-            // loadSettings nests a switchMap on monthlyStats.
-            monthlySettings = Transformations.switchMap(monthlyExpenses, expendList -> {
-                return loadSettings(expendList);
+    public LiveData<List<MonthSummary>> getMonthSummaries() {
+        if (monthSummaries == null) {
+            // Month summaries are rebuilt whenever monthlyExpenses or monthlyIncomes emit, because
+            // loadMonthSummaries nests a switchMap on monthlyIncomes.
+            monthSummaries = Transformations.switchMap(monthlyExpenses, expendList -> {
+                return loadMonthSummaries(expendList);
             });
         }
-        return monthlySettings;
+        return monthSummaries;
     }
 
     public LiveData<List<Stats>> getMonthlyExpenses(Context context) {
@@ -223,24 +223,24 @@ public class BillViewModel extends ViewModel {
         return monthlyExpenses;
     }
 
-    public MutableLiveData<Integer> getRecordTypeCount() {
-        if (recordTypeCount == null) {
-            recordTypeCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> getRecordType() {
+        if (recordType == null) {
+            recordType = new MutableLiveData<>();
             // Starts at RecordType.DEFAULT so observers get a value when the LiveData is first
             // created.
-            recordTypeCount.setValue(RecordType.DEFAULT);
+            recordType.setValue(RecordType.DEFAULT);
         }
-        return recordTypeCount;
+        return recordType;
     }
 
-    public LiveData<List<Stats>> getMonthlyStats(Context context) {
-        // Works the same way as getMonthlyExpenses, but for monthlyStats.
-        if (monthlyStats.getValue() == null) {
+    public LiveData<List<Stats>> getMonthlyIncomes(Context context) {
+        // Works the same way as getMonthlyExpenses, but for monthlyIncomes.
+        if (monthlyIncomes.getValue() == null) {
             return Transformations.switchMap(statsYear, year -> {
-                return loadMonthlyStats(context, year);
+                return loadMonthlyIncomes(context, year);
             });
         } else {
-            return monthlyStats;
+            return monthlyIncomes;
         }
     }
 
@@ -264,10 +264,10 @@ public class BillViewModel extends ViewModel {
 
     public LiveData<List<BillRecord>> getRecordList(Context context) {
         if (records == null) {
-            // isSetting is passed to loadRecords but is not used there; the toggle only forces the
+            // toggled is passed to loadRecords but is not used there; the toggle only forces the
             // chain to re-run.
-            records = Transformations.switchMap(toggleTrigger, isSetting -> {
-                return loadRecords(context, isSetting);
+            records = Transformations.switchMap(toggleTrigger, toggled -> {
+                return loadRecords(context, toggled);
             });
         }
         return records;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import model.Settings;
+import model.MonthSummary;
 import model.Stats;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,36 +21,36 @@ public class BillViewModelTest {
 
     private static Stats stats(int month, float money) {
         Stats s = new Stats();
-        s.count = month;
-        s.ratio = money;
+        s.month = month;
+        s.total = money;
         return s;
     }
 
     @Test
     public void monthRowsRunDecemberToJanuaryWithMissingMonthsZeroAndFollowNewTotals() {
         BillViewModel vm = new BillViewModel();
-        List<List<Settings>> seen = new ArrayList<>();
-        vm.getMonthlySettings().observeForever(seen::add);
+        List<List<MonthSummary>> seen = new ArrayList<>();
+        vm.getMonthSummaries().observeForever(seen::add);
         vm.monthlyExpenses.setValue(Arrays.asList(stats(11, 30f), stats(3, 20f)));
-        vm.monthlyStats.setValue(Arrays.asList(stats(3, 100f)));
+        vm.monthlyIncomes.setValue(Arrays.asList(stats(3, 100f)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Settings> rows = seen.get(seen.size() - 1);
+        List<MonthSummary> rows = seen.get(seen.size() - 1);
         assertEquals(12, rows.size());
         for (int i = 0; i < 12; i++) {
             int m = 12 - i;
-            assertEquals(m, rows.get(i).count);
-            assertEquals(m == 3 ? 20f : m == 11 ? 30f : 0f, rows.get(i).ratio, 0f);
-            assertEquals(m == 3 ? 100f : 0f, rows.get(i).scale, 0f);
+            assertEquals(m, rows.get(i).month);
+            assertEquals(m == 3 ? 20f : m == 11 ? 30f : 0f, rows.get(i).expense, 0f);
+            assertEquals(m == 3 ? 100f : 0f, rows.get(i).income, 0f);
         }
 
         // New income totals rebuild the rows with the same expenses.
-        vm.monthlyStats.setValue(Arrays.asList(stats(1, 5f)));
+        vm.monthlyIncomes.setValue(Arrays.asList(stats(1, 5f)));
         shadowOf(Looper.getMainLooper()).idle();
         rows = seen.get(seen.size() - 1);
-        assertEquals(5f, rows.get(11).scale, 0f);
-        assertEquals(0f, rows.get(9).scale, 0f);
-        assertEquals(20f, rows.get(9).ratio, 0f);
+        assertEquals(5f, rows.get(11).income, 0f);
+        assertEquals(0f, rows.get(9).income, 0f);
+        assertEquals(20f, rows.get(9).expense, 0f);
     }
 
     @Test

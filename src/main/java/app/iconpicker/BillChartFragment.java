@@ -100,9 +100,9 @@ public class BillChartFragment extends LazyFragment {
             vals.add(new Entry(index, 0));
         }
         for (model.Stats item : list) {
-            // count is used as the month number; a count of 3 writes into index 2, the entry with
-            // x 3. A count outside 1 to 12 throws IndexOutOfBoundsException.
-            vals.get(item.count - 1).setY(item.ratio);
+            // month 3 writes into index 2, the entry with x 3. A month outside 1 to 12 throws
+            // IndexOutOfBoundsException.
+            vals.get(item.month - 1).setY(item.total);
         }
         this.expendData = vals;
         updateExpendChart();
@@ -131,8 +131,8 @@ public class BillChartFragment extends LazyFragment {
             vals.add(new Entry(index, 0));
         }
         for (model.Stats item : list) {
-            // Same month mapping as onExpendLoaded: count 1 to 12 selects index count minus 1.
-            vals.get(item.count - 1).setY(item.ratio);
+            // Same month mapping as onExpendLoaded: month 1 to 12 selects index month minus 1.
+            vals.get(item.month - 1).setY(item.total);
         }
         this.incomeData = vals;
         updateIncomeChart();
@@ -209,7 +209,7 @@ public class BillChartFragment extends LazyFragment {
 
     @Override
     protected void loadData() {
-        int month = DateUtils.currentYear();
+        int year = DateUtils.currentYear();
         // Chart and its data sets are set up before any observer is registered, so the first
         // delivered lists find data to update.
         setupChart();
@@ -222,21 +222,21 @@ public class BillChartFragment extends LazyFragment {
         // each time both flags are set.
         viewModel.getMonthlyExpenses(requireContext()).observe(this,
                 list -> {
-                    onExpendLoaded((List<model.Stats>) list);
+                    onExpendLoaded(list);
                 });
 
-        viewModel.getMonthlyStats(requireContext()).observe(this,
+        viewModel.getMonthlyIncomes(requireContext()).observe(this,
                 list -> {
-                    onIncomeLoaded((List<model.Stats>) list);
+                    onIncomeLoaded(list);
                 });
 
-        viewModel.getMonthlySettings().observe(this,
+        viewModel.getMonthSummaries().observe(this,
                 list -> {
-                    onAllLoaded((List<model.Settings>) list);
+                    onAllLoaded(list);
                 });
 
-        // Setting the current month comes last, after the observers are in place.
-        viewModel.getStatsYear().postValue(month);
+        // Setting the current year comes last, after the observers are in place.
+        viewModel.getStatsYear().postValue(year);
 
     }
 
@@ -252,7 +252,7 @@ public class BillChartFragment extends LazyFragment {
 
         private Context context;
 
-        private List<model.Settings> items = new ArrayList<>();
+        private List<model.MonthSummary> items = new ArrayList<>();
 
 
         public BillAdapter(Context context) {
@@ -261,12 +261,12 @@ public class BillChartFragment extends LazyFragment {
 
         @Override
         public void onBindViewHolder(BillViewHolder holder, int position) {
-            model.Settings item = items.get(position);
-            // ratio and scale are shown with one decimal place, for example 12.34 as ¥12.3; count
-            // is shown as the month.
-            holder.views.firstText.setText(String.format("¥%.1f", item.ratio));
-            holder.views.secondText.setText(String.format("¥%.1f", item.scale));
-            holder.views.thirdText.setText(item.count + "月");
+            model.MonthSummary item = items.get(position);
+            // expense and income are shown with one decimal place, for example 12.34 as ¥12.3; month
+            // is shown with 月.
+            holder.views.firstText.setText(String.format("¥%.1f", item.expense));
+            holder.views.secondText.setText(String.format("¥%.1f", item.income));
+            holder.views.thirdText.setText(item.month + "月");
         }
 
         @Override
@@ -288,7 +288,7 @@ public class BillChartFragment extends LazyFragment {
             }
         }
 
-        public void setData(List<model.Settings> list) {
+        public void setData(List<model.MonthSummary> list) {
             items = list;
         }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cart.adapter.CartAdapter;
+import app.cart.adapter.RecordListAdapter;
 import app.databinding.CalendarBinding;
 import app.ids.IdRes2;
 import app.ids.LayoutRes;
@@ -193,10 +193,10 @@ public final class BillCalendarFragment extends Fragment {
         Log.i("ddd==", "+list===" + list);
         BillViewModel viewModel2 = fragment.viewModel;
         Objects.requireNonNull(viewModel2);
-        String valueOf = String.valueOf(viewModel2.getSelectedYear().getValue());
+        String year = String.valueOf(viewModel2.getSelectedYear().getValue());
         BillViewModel viewModel3 = fragment.viewModel;
         Objects.requireNonNull(viewModel3);
-        String valueOf2 = String.valueOf(viewModel3.getSelectedMonth().getValue());
+        String month = String.valueOf(viewModel3.getSelectedMonth().getValue());
         if (list.isEmpty()) {
             totalIncome = 0.0f;
             totalExpense = 0.0f;
@@ -246,15 +246,15 @@ public final class BillCalendarFragment extends Fragment {
                         currentSection = new Section<>();
                         currentSection.setHeader(new DaySummary());
                         currentSection.getHeader().setDate(record.dateMM + "月" + record.dateDD + "日");
-                        // itemCount receives the running position, which is the index of the
+                        // The section takes the running position, which is the index of the
                         // group's first record. For dates 1,1,2 the first section gets 0 and the
                         // second gets 2.
-                        currentSection.setItemCount(position);
+                        currentSection.setPosition(position);
                     } else {
                         // Overwritten on each further record of the same day, so it ends as the
                         // index of that day's last record. For dates 1,1,2 the first section ends
                         // with 1.
-                        currentSection.setStartIndex(position);
+                        currentSection.setLastIndex(position);
                     }
 
                     // 累加分组的收入或支出
@@ -269,13 +269,13 @@ public final class BillCalendarFragment extends Fragment {
             }
 
             // 初始化适配器和RecyclerView
-            CartAdapter adapter = new CartAdapter();
+            RecordListAdapter adapter = new RecordListAdapter();
             requireBinding().scheduleRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
             requireBinding().scheduleRecycler.setAdapter(adapter);
 
             // 设置数据和分组
             adapter.setItems((List) records);
-            adapter.setProducts(sections);
+            adapter.setSections(sections);
 
             // An empty list still sets an empty adapter, then swaps the list for rightLayout.
             if (records != null && !records.isEmpty()) {
@@ -289,32 +289,32 @@ public final class BillCalendarFragment extends Fragment {
     }
 
     /**
-     * Describes one date group. header holds the day's summary; startIndex and itemCount are the
+     * Describes one date group. header holds the day's summary; lastIndex and position are the
      * positions set in updateRecordList.
      */
     public final static class Section<T> {
         private T header;
-        private int startIndex;
-        private int itemCount;
+        private int lastIndex;
+        private int position;
 
-        public final int getItemCount() {
-            return this.itemCount;
+        public final int getPosition() {
+            return this.position;
         }
 
-        public final int getStartIndex() {
-            return this.startIndex;
+        public final int getLastIndex() {
+            return this.lastIndex;
         }
 
         public final T getHeader() {
             return this.header;
         }
 
-        public final void setItemCount(int i) {
-            this.itemCount = i;
+        public final void setPosition(int i) {
+            this.position = i;
         }
 
-        public final void setStartIndex(int i) {
-            this.startIndex = i;
+        public final void setLastIndex(int i) {
+            this.lastIndex = i;
         }
 
         public final void setHeader(T t) {
@@ -390,13 +390,13 @@ public final class BillCalendarFragment extends Fragment {
             }
             PopupWindow popupWindow2 = this.popupWindow;
             if (popupWindow2 != null) {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its content in
+                // Width and height are WRAP_CONTENT, so the popup sizes to its content in
                 // both directions.
-                popupWindow2.setWidth(-2);
+                popupWindow2.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             PopupWindow popupWindow3 = this.popupWindow;
             if (popupWindow3 != null) {
-                popupWindow3.setHeight(-2);
+                popupWindow3.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             PopupWindow popupWindow4 = this.popupWindow;
             if (popupWindow4 != null) {

@@ -26,11 +26,11 @@ import app.databinding.ItemRecordBinding;
 import app.databinding.ItemRecordHeaderBinding;
 import app.databinding.ItemRecordFooterBinding;
 
-public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean expanded = false;
     private String label = "";
     private List<Object> items = new ArrayList<>();
-    private List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products = new ArrayList<>();
+    private List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> sections = new ArrayList<>();
     private String unit = "";
 
     public void setItems(List<BillRecord> items) {
@@ -60,15 +60,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position == items.size() - 1) {
             return 4;
         }
-        // Positions below a section's item count map to records and an exact match maps to its
-        // summary row; sections are checked in order, so the first section whose count reaches the
+        // Positions below a section's position map to records and an exact match maps to its
+        // summary row; sections are checked in order, so the first section whose position reaches the
         // position decides the type.
-        if (products.size() > 0) {
-            for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
-                if (section.getItemCount() > position) {
+        if (sections.size() > 0) {
+            for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
+                if (section.getPosition() > position) {
                     return 3;
                 }
-                if (section.getItemCount() == position) {
+                if (section.getPosition() == position) {
                     return 2;
                 }
             }
@@ -76,20 +76,20 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return 3;
     }
 
-    public void setProducts(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> products) {
-        this.products = products;
+    public void setSections(List<BillCalendarFragment.Section<BillCalendarFragment.DaySummary>> sections) {
+        this.sections = sections;
         // Each summary inserted before a later section pushes that section down one more slot, so
-        // the offset grows by one per section. For example, counts 2 and 5 become 3 and 7, and the
+        // the offset grows by one per section. For example, positions 2 and 5 become 3 and 7, and the
         // summaries are inserted at those indexes.
         int i = 1;
-        for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : products) {
+        for (BillCalendarFragment.Section<BillCalendarFragment.DaySummary> section : sections) {
             // This changes the caller's Section objects in place, so passing the same list twice
             // shifts it twice.
-            section.setItemCount(section.getItemCount() + i);
-            section.setStartIndex(section.getStartIndex() + i);
+            section.setPosition(section.getPosition() + i);
+            section.setLastIndex(section.getLastIndex() + i);
             // The insert must follow setItems, because setItems clears the list and would drop the
             // summary rows.
-            items.add(section.getItemCount(), section.getHeader());
+            items.add(section.getPosition(), section.getHeader());
             i++;
         }
         notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return holder;
         } else {
             View view = ItemRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRootView();
-            return new ProductHolder(view);
+            return new RecordHolder(view);
         }
     }
 
@@ -136,19 +136,19 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 summaryHolder.binding.actionText.setText(String.format("-￥%.1f", summary.getExpense()));
                 summaryHolder.binding.subtitleText.setText(String.format("+￥%.1f", summary.getIncome()));
             } else {
-                if (holder instanceof ProductHolder) {
-                    ProductHolder productHolder = (ProductHolder) holder;
+                if (holder instanceof RecordHolder) {
+                    RecordHolder recordHolder = (RecordHolder) holder;
                     BillRecord record = (BillRecord) items.get(position);
                     Log.i("ddd==", record.type + "");
                     if (record.type == IconResources.RecordType.EXPENSE) {
                         // iconIndex must be within the icon list for the record's type, or get
                         // throws.
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.tagId));
+                        recordHolder.binding.icon.setImageResource(IconResources.RecordType.getExpenseIcons(context).get(record.tagId));
                     } else {
-                        productHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.tagId));
+                        recordHolder.binding.icon.setImageResource(IconResources.RecordType.getIncomeIcons(context).get(record.tagId));
                     }
-                    productHolder.binding.label.setText(record.tag);
-                    productHolder.binding.subtitle.setText(record.dateYYYY + record.dateMM + record.dateDD);
+                    recordHolder.binding.label.setText(record.tag);
+                    recordHolder.binding.subtitle.setText(record.dateYYYY + record.dateMM + record.dateDD);
                     // Expense and any other non-income type keep the grey colour and minus sign;
                     // only income switches both.
                     int color = Color.parseColor("#66000000");
@@ -157,8 +157,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         color = Color.parseColor("#CD9B1D");
                         symbol = "+￥%.1f";
                     }
-                    productHolder.binding.title.setText(String.format(symbol, record.money));
-                    productHolder.binding.title.setTextColor(color);
+                    recordHolder.binding.title.setText(String.format(symbol, record.money));
+                    recordHolder.binding.title.setTextColor(color);
                 }
             }
         }
@@ -169,9 +169,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return items.size();
     }
 
-    public class ProductHolder extends RecyclerView.ViewHolder {
+    public class RecordHolder extends RecyclerView.ViewHolder {
         ItemRecordBinding binding;
-        public ProductHolder(@NonNull View root) {
+        public RecordHolder(@NonNull View root) {
             super(root);
             // bind expects the root that ItemRecordBinding.inflate produced in
             // onCreateViewHolder.

@@ -22,9 +22,9 @@ import com.ralterix.bc.accounts.db.AccountsDataBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.EmojiData;
+import app.data.ExpenseCategories;
 import app.common.IconResources.RecordType;
-import app.data.StickerData;
+import app.data.IncomeCategories;
 import app.databinding.KeyboardRecyclerBinding;
 import app.databinding.TabsBinding;
 import app.ids.IdRes2;
@@ -32,17 +32,17 @@ import app.ids.LayoutRes;
 import entity.BillRecord;
 import entity.Expense;
 import keypad.DateUtils;
-import keypad.IconLoader;
+import keypad.AmountKeyboard;
 import keypad.PrefsHelper;
 import viewmodel.BillViewModel;
 
-public class IconPickerActivity extends LazyFragment {
+public class AddRecordFragment extends LazyFragment {
     private BillViewModel viewModel;
     private KeyboardRecyclerBinding pickerBinding;
     private TabsBinding tabBinding;
-    private IconLoader presenter;
-    private List<Expense> selectedIcons = new ArrayList<>();
-    private List<Expense> otherIcons = new ArrayList<>();
+    private AmountKeyboard amountKeyboard;
+    private List<Expense> expenseIcons = new ArrayList<>();
+    private List<Expense> incomeIcons = new ArrayList<>();
     PopupWindow popupWindow = null;
 
     @Override
@@ -61,7 +61,7 @@ public class IconPickerActivity extends LazyFragment {
         super.onResume();
         // Refreshing on resume resets the keyboard state each time the page returns to the
         // foreground.
-        presenter.clear();
+        amountKeyboard.clear();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class IconPickerActivity extends LazyFragment {
     }
 
     private void setupInput() {
-        presenter = new IconLoader(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
-        presenter.show();
+        amountKeyboard = new AmountKeyboard(getContext(), getActivity(), pickerBinding.editText, pickerBinding.keyboardView);
+        amountKeyboard.show();
         // 输入框禁用系统键盘
         pickerBinding.editText.setInputType(InputType.TYPE_NULL);
         // 触摸编辑框时展开键盘视图
@@ -87,12 +87,12 @@ public class IconPickerActivity extends LazyFragment {
             public boolean onTouch(View view, MotionEvent event) {
                 // Rebuilding on every touch brings the custom keyboard back after it has been
                 // hidden; returning false lets the edit text still handle the touch itself.
-                presenter.show();
+                amountKeyboard.show();
                 return false;
             }
         });
         // 设置金额提交监听器
-        presenter.setResultListener(new IconLoader.ResultListener() {
+        amountKeyboard.setResultListener(new AmountKeyboard.ResultListener() {
                @Override public void onResult(float amount) {
                    submitRecord(amount);
                }
@@ -123,15 +123,15 @@ public class IconPickerActivity extends LazyFragment {
         pickerBinding.imageView.setImageResource(expense.iconRes);
     }
 
-    private void loadIcons(Integer tab) {
-        if (tab == RecordType.EXPENSE) {
-            selectedIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
+    private void loadIcons(Integer type) {
+        if (type == RecordType.EXPENSE) {
+            expenseIcons = PrefsHelper.loadHistory(getContext(), RecordType.EXPENSE);
             // An empty stored list falls back to the built-in table; the names, iconRes and
             // unselectedRes arrays must be the same length, since each index reads all three.
-            if (selectedIcons.size() == 0) {
-                String[] names = EmojiData.names;
-                int[] iconRes = EmojiData.iconRes;
-                int[] unselectedRes = EmojiData.unselectedRes;
+            if (expenseIcons.size() == 0) {
+                String[] names = ExpenseCategories.names;
+                int[] iconRes = ExpenseCategories.iconRes;
+                int[] unselectedRes = ExpenseCategories.unselectedRes;
                 for (int i=0; i<names.length; i++) {
                     Expense s = new Expense();
                     // index keeps the position in the built-in table; it is saved as iconIndex
@@ -140,26 +140,26 @@ public class IconPickerActivity extends LazyFragment {
                     s.label = names[i];
                     s.iconRes = iconRes[i];
                     s.unselectedRes = unselectedRes[i];
-                    selectedIcons.add(s);
+                    expenseIcons.add(s);
                 }
             }
-            viewModel.setExpenses(selectedIcons);
+            viewModel.setExpenses(expenseIcons);
         } else {
-            otherIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
-            if (otherIcons.size() == 0) {
-                String[] names = StickerData.names;
-                int[] iconRes = StickerData.iconRes;
-                int[] unselectedRes = StickerData.unselectedRes;
+            incomeIcons = PrefsHelper.loadFavorites(getContext(), RecordType.INCOME);
+            if (incomeIcons.size() == 0) {
+                String[] names = IncomeCategories.names;
+                int[] iconRes = IncomeCategories.iconRes;
+                int[] unselectedRes = IncomeCategories.unselectedRes;
                 for (int i=0; i<names.length; i++) {
                     Expense s = new Expense();
                     s.index = i;
                     s.label = names[i];
                     s.iconRes = iconRes[i];
                     s.unselectedRes = unselectedRes[i];
-                    otherIcons.add(s);
+                    incomeIcons.add(s);
                 }
             }
-            viewModel.updateExpenses(otherIcons);
+            viewModel.updateExpenses(incomeIcons);
         }
     }
 
@@ -175,21 +175,21 @@ public class IconPickerActivity extends LazyFragment {
         viewModel.getSelectedExpense().observe(this, expense -> showIcon(expense));
         // Every tab change reloads its list, and that list then reaches the one adapter through
         // the matching observer.
-        viewModel.getRecordTypeCount().observe(this, integer -> loadIcons(integer));
+        viewModel.getRecordType().observe(this, type -> loadIcons(type));
 
         tabBinding = TabsBinding.inflate(getLayoutInflater());
         tabBinding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         pickerBinding.relativeLayout.addView(tabBinding.getRoot());
-        tabBinding.tabs.getTabAt(viewModel.getRecordTypeCount().getValue() == RecordType.INCOME ? 1 : 0).select();
+        tabBinding.tabs.getTabAt(viewModel.getRecordType().getValue() == RecordType.INCOME ? 1 : 0).select();
 
         tabBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Tab 被选中时调用
                     if (tab.getPosition() == 0) {
-                        viewModel.getRecordTypeCount().setValue(RecordType.EXPENSE);
+                        viewModel.getRecordType().setValue(RecordType.EXPENSE);
                     } else {
-                        viewModel.getRecordTypeCount().setValue(RecordType.INCOME);
+                        viewModel.getRecordType().setValue(RecordType.INCOME);
                     }
                 }
 
@@ -225,7 +225,7 @@ public class IconPickerActivity extends LazyFragment {
         // amount — 记录资金数额
         record.money = amount;
         // tabType — 记录系列分类
-        record.type = viewModel.getRecordTypeCount().getValue();
+        record.type = viewModel.getRecordType().getValue();
         // label — 收支类型或主题
         Expense expense = viewModel.getSelectedExpense().getValue();
         // A selected icon must already be posted; binding the item at selectedIndex posts one, so
