@@ -10,7 +10,7 @@ public class ToastUtil {
 
     /** Reports the exception to the report log; false when the log is off. */
     public static boolean handleException(Throwable throwable) {
-        return app.storage.ToastUtil.errorThrowable(throwable);
+        return app.storage.ReportLog.errorThrowable(throwable);
     }
 
     /** Shows a short message. */

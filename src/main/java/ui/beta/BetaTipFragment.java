@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.DialogListener;
-import app.storage.ToastUtil;
+import app.storage.ReportLog;
 import update.TipClickListener;
 import update.UpdateConstants;
 import app.update.UpdateManager;
@@ -49,9 +49,9 @@ public class BetaTipFragment extends BetaUpgradeDialog{
             setButtons(UpdateManager.cancelLabel, new TipClickListener(2, this), UpdateManager.continueText, new TipClickListener(3, this,this.dialogListener));
         } catch (Exception e) {
             if (variant != 0) {
-                ToastUtil.error("please confirm your argument: [Beta.tipsDialogLayoutId] is correct");
+                ReportLog.error("please confirm your argument: [Beta.tipsDialogLayoutId] is correct");
             }
-            if (!ToastUtil.errorThrowable(e)) {
+            if (!ReportLog.errorThrowable(e)) {
                 e.printStackTrace();
             }
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-public class ToastUtil {
+public class ReportLog {
 	
 	public static String logTag = "CrashReport";
 

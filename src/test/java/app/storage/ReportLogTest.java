@@ -15,25 +15,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ToastUtilTest {
+public class ReportLogTest {
 
     @After
     public void off() {
-        ToastUtil.enabled = false;
+        ReportLog.enabled = false;
     }
 
     @Test
     public void silentWhenOffAndLoggedByLevelWhenOn() {
-        assertFalse(ToastUtil.error("lost %d", 1));
-        assertFalse(ToastUtil.errorThrowable(new IllegalStateException("boom")));
-        assertTrue(ShadowLog.getLogsForTag(ToastUtil.logTag).isEmpty());
+        assertFalse(ReportLog.error("lost %d", 1));
+        assertFalse(ReportLog.errorThrowable(new IllegalStateException("boom")));
+        assertTrue(ShadowLog.getLogsForTag(ReportLog.logTag).isEmpty());
 
-        ToastUtil.enabled = true;
-        assertTrue(ToastUtil.info("i"));
-        assertTrue(ToastUtil.debug("d"));
-        assertTrue(ToastUtil.warn("saved %d of %s", 3, "4"));
-        assertTrue(ToastUtil.errorThrowable(new IllegalStateException("boom 100%")));
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(ToastUtil.logTag);
+        ReportLog.enabled = true;
+        assertTrue(ReportLog.info("i"));
+        assertTrue(ReportLog.debug("d"));
+        assertTrue(ReportLog.warn("saved %d of %s", 3, "4"));
+        assertTrue(ReportLog.errorThrowable(new IllegalStateException("boom 100%")));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(ReportLog.logTag);
         assertEquals(4, logs.size());
         assertEquals(Log.INFO, logs.get(0).type);
         assertEquals(Log.DEBUG, logs.get(1).type);
@@ -41,6 +41,6 @@ public class ToastUtilTest {
         assertEquals(Log.WARN, logs.get(2).type);
         assertEquals(Log.ERROR, logs.get(3).type);
         assertTrue(logs.get(3).msg.startsWith("java.lang.IllegalStateException: boom 100%"));
-        assertTrue(logs.get(3).msg.contains("at app.storage.ToastUtilTest"));
+        assertTrue(logs.get(3).msg.contains("at app.storage.ReportLogTest"));
     }
 }
