@@ -5,7 +5,7 @@ package download;
  */
 public class DownloadManager {
 
-    public IconType createTask(String url, String dirPath, String fileName, String md5) {
-        return new IconType(url, dirPath, fileName, md5);
+    public DownloadTask createTask(String url, String dirPath, String fileName, String md5) {
+        return new DownloadTask(url, dirPath, fileName, md5);
     }
 }

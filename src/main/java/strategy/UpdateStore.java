@@ -13,7 +13,7 @@ import common.UiMessage;
 import common.UpdateConstants;
 import data.ToastUtil;
 import data.UpgradeRecord;
-import download.IconType;
+import download.DownloadTask;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -30,7 +30,7 @@ public class UpdateStore {
     public static UpdateStore instance = new UpdateStore();
 
     public volatile UpgradeResponse cachedResponse;
-    public volatile IconType downloadTask;
+    public volatile DownloadTask downloadTask;
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final OkHttpClient client = new OkHttpClient();

@@ -17,7 +17,7 @@ import data.UpdateFallback;
 import data.ToastUtil;
 import data.UpgradeRecord;
 
-import download.IconType;
+import download.DownloadTask;
 
 import strategy.ApkFile;
 import strategy.UpdateListener;
@@ -62,7 +62,7 @@ public class UpdateManager extends BaseUpdateManager {
     public static boolean isAutoCheck = true;
     public static String checkingText = "正在检查，请稍候...";
     public static ApkFile apkFile;
-    private static IconType cachedInfo;
+    private static DownloadTask cachedTask;
     public static String laterLabel = "下次再说";
     public static boolean isShowDialog = true;
     public static String pendingVersion;
@@ -233,10 +233,10 @@ public class UpdateManager extends BaseUpdateManager {
      * Returns the download task of the store, creating it from the cached
      * upgrade response on first use.
      */
-    public static IconType getPendingUpdate() {
+    public static DownloadTask getPendingUpdate() {
         // The task is built once per process; later calls return the store's task even if the
         // cache has changed since.
-        if (UpdateManager.cachedInfo == null) {
+        if (UpdateManager.cachedTask == null) {
             UpdateStore.instance.cachedResponse =
                 DisplayUtils.loadParcelable(
                     "app.upgrade.strategy.bch", UpgradeResponse.CREATOR);
@@ -244,7 +244,7 @@ public class UpdateManager extends BaseUpdateManager {
             // If nothing is cached (no answer, or one without a record), whatever downloadTask the
             // store already holds is returned, possibly null.
             if (UpdateStore.instance.cachedResponse != null && UpdateStore.instance.cachedResponse.record != null) {
-                IconType iconType = UpdateConstants.instance
+                DownloadTask task = UpdateConstants.instance
                     .downloadManager
                     .createTask(
                         UpdateStore.instance.cachedResponse.record.apkInfo.url,
@@ -252,14 +252,14 @@ public class UpdateManager extends BaseUpdateManager {
                         null,
                         UpdateStore.instance.cachedResponse.record.apkInfo.md5
                     );
-                UpdateManager.cachedInfo = iconType;
+                UpdateManager.cachedTask = task;
                 // The task is put in state 1 before the store sees it.
-                iconType.setState(1);
-                UpdateStore.instance.downloadTask = iconType;
+                task.setState(1);
+                UpdateStore.instance.downloadTask = task;
             }
         }
 
-        // Reads from the store, not cachedInfo, so a task the store replaced later wins.
+        // Reads from the store, not cachedTask, so a task the store replaced later wins.
         return UpdateStore.instance.downloadTask;
     }
 

@@ -15,7 +15,7 @@ import common.DisplayUtils;
 import common.UpdateConstants;
 import data.EventTracker;
 import data.UpgradeRecord;
-import download.IconType;
+import download.DownloadTask;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,7 +121,7 @@ public class UpdateManagerTest {
         awaitToast(UpdateManager.latestLabel);
         assertNull(UpdateManager.getPendingUpdate());
         DisplayUtils.saveParcelable(KEY, new UpgradeResponse(record(2, "abc"), 1));
-        IconType task = UpdateManager.getPendingUpdate();
+        DownloadTask task = UpdateManager.getPendingUpdate();
         assertEquals("http://h/a.apk", task.url);
         assertEquals(UpdateConstants.instance.downloadDir.getAbsolutePath(), task.dirPath);
         assertEquals("abc", task.md5);

@@ -4,14 +4,14 @@ package download;
  * The download task of an upgrade package: where it comes from, where it goes, its MD5 and its
  * state (0 new, 1 pending).
  */
-public class IconType {
+public class DownloadTask {
     public final String url;
     public final String dirPath;
     public final String fileName;
     public final String md5;
     public volatile int state;
 
-    public IconType(String url, String dirPath, String fileName, String md5) {
+    public DownloadTask(String url, String dirPath, String fileName, String md5) {
         this.url = url;
         this.dirPath = dirPath;
         // Without a name the file takes the last segment of its URL.
