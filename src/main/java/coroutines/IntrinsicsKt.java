@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function2;
 public final class IntrinsicsKt extends SuspendMarker {
 
     /**
-     * Delegates to IconType; this public final class exposes the package-private SuspendMarker
+     * Delegates to CoroutineIntrinsics; this public final class exposes the package-private SuspendMarker
      * helpers outside the package.
      */
     public static Continuation interceptContinuation(Continuation continuation) {
-        return IconType.interceptContinuation(continuation);
+        return CoroutineIntrinsics.interceptContinuation(continuation);
     }
 
     /**
      * Passes block, self and continuation through unchanged.
      */
     public static Continuation runSuspend(Function2 block, Object self, Continuation continuation) {
-        return IconType.runSuspend(block, self, continuation);
+        return CoroutineIntrinsics.runSuspend(block, self, continuation);
     }
 
     /**

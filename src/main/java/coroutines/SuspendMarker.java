@@ -3,7 +3,7 @@ package coroutines;
 /**
  * 挂起标记
  */
-class SuspendMarker extends IconType {
+class SuspendMarker extends CoroutineIntrinsics {
 
     /**
      * 获取挂起状态

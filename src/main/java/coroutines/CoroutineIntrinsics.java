@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands continuations and suspend blocks to the Kotlin coroutine intrinsics.
  */
-class IconType {
+class CoroutineIntrinsics {
 
     /**
      * Returns the continuation wrapped by its context's interceptor, or itself when there is none.
