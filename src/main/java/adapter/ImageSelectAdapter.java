@@ -29,7 +29,7 @@ import app.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import ui.EventTracker;
+import ui.ItemImgSelectLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * Refuses a new pick once six are chosen, but deselecting is always allowed so the user can
      * free a slot.
      */
-    static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View it) {
+    static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull ItemImgSelectLayoutBinding binding, int position, View it) {
         if (!item.isSelected() && adapter.selectedImages.size() >= adapter.maxSelectCount) {
             Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", 0).show();
             return;
@@ -155,15 +155,15 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_img_select_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
-        // The cast assumes the item layout's generated binding is EventTracker.
-        return new ImageSelectAdapter.ViewHolder(((EventTracker) binding).getRoot());
+        // The cast assumes the item layout's generated binding is ItemImgSelectLayoutBinding.
+        return new ImageSelectAdapter.ViewHolder(((ItemImgSelectLayoutBinding) binding).getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NotNull ImageSelectAdapter.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A view without a binding is left untouched rather than failing.
-        EventTracker binding = ((EventTracker) DataBindingUtil.getBinding(holder.itemView));
+        ItemImgSelectLayoutBinding binding = ((ItemImgSelectLayoutBinding) DataBindingUtil.getBinding(holder.itemView));
         if (binding != null) {
             ImageItem item = this.getItems().get(position);
             binding.selectIcon.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == R.layout.scroll_panel) return new app.databinding.ScrollPanelBinding(component, view);
       if (layoutId == R.layout.item_detail) return new app.ui.binding.ItemDetailBinding(component, view);
       if (layoutId == R.layout.recycler_list) return new app.ui.binding.RecyclerListBinding(component, view);
-      if (layoutId == app.R.layout.item_img_select_layout) return new ui.EventTrackerImpl(component, view);
+      if (layoutId == app.R.layout.item_img_select_layout) return new ui.ItemImgSelectLayoutBindingImpl(component, view);
       if (layoutId == app.R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(view.getTag())) {
         return new app.databinding.FragmentCalendarBindingImpl(component, view);
       }

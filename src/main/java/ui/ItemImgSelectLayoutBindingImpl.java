@@ -15,7 +15,7 @@ import app.R;
 /**
  * Data binding with no variables: it only maps the cell's views into the base fields.
  */
-public class EventTrackerImpl extends EventTracker {
+public class ItemImgSelectLayoutBindingImpl extends ItemImgSelectLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class EventTrackerImpl extends EventTracker {
 
     private long mDirtyFlags = -1L;
 
-    public EventTrackerImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemImgSelectLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EventTrackerImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImgSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]

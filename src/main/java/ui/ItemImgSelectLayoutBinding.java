@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for item_img_select_layout (one cell of the picture grid); the concrete class is
- * EventTrackerImpl, made by the data-binding mapper.
+ * ItemImgSelectLayoutBindingImpl, made by the data-binding mapper.
  */
-public abstract class EventTracker extends ViewDataBinding {
+public abstract class ItemImgSelectLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView itemImg;
@@ -28,7 +28,7 @@ public abstract class EventTracker extends ViewDataBinding {
     @NonNull
     public final View detailButton;
 
-    protected EventTracker(Object androidDataBindingComponent, View root, int localFieldCount, ImageView itemImg, ImageView selectIcon, TextView sizeText, TextView sourceLabel, View detailButton) {
+    protected ItemImgSelectLayoutBinding(Object androidDataBindingComponent, View root, int localFieldCount, ImageView itemImg, ImageView selectIcon, TextView sizeText, TextView sourceLabel, View detailButton) {
         super(androidDataBindingComponent, root, localFieldCount);
 
         this.itemImg = itemImg;
