@@ -9,9 +9,9 @@ public class UpdateInfo {
     public String downloadUrl = "";
     public String md5;
     public String packageName = "";
-    public String description;
+    public String apkUrl;
     public String versionName = "";
-    public long releaseTime;
+    public long apkSize;
     public String title = "";
     public long fileSize = 0L;
     public int versionCode = 0;
@@ -40,10 +40,8 @@ public class UpdateInfo {
             this.downloadTime = upgradeRecord.versionInfo.downloadTime;
             this.packageName = upgradeRecord.versionInfo.packageName;
             this.md5 = upgradeRecord.versionInfo.md5;
-            // description takes the apk URL and releaseTime takes the apk size, not what their
-            // names suggest.
-            this.description = upgradeRecord.apkInfo.url;
-            this.releaseTime = upgradeRecord.apkInfo.size;
+            this.apkUrl = upgradeRecord.apkInfo.url;
+            this.apkSize = upgradeRecord.apkInfo.size;
             // Null when the extras hold no "IMG_title" entry.
             this.imageTitle = upgradeRecord.extras.get("IMG_title");
             this.sourceType = upgradeRecord.sourceType;

@@ -135,8 +135,8 @@ public class UpdateManagerTest {
         UpdateInfo info = new UpdateInfo(record(2, "abc"));
         assertEquals(2, info.versionCode);
         assertEquals("v", info.md5);
-        assertEquals("http://h/a.apk", info.description);
-        assertEquals(5, info.releaseTime);
+        assertEquals("http://h/a.apk", info.apkUrl);
+        assertEquals(5, info.apkSize);
         assertEquals("t", info.imageTitle);
         UpdateInfo empty = new UpdateInfo(null);
         assertEquals("", empty.downloadUrl);
