@@ -8,9 +8,9 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
  * Chooses the y value each line data set is based on, using the data set's range against the
  * chart's bounds.
  */
-public class BaseLineCalculator implements LineChartDataProvider {
+public class BaseLineCalculator implements BaseValueCalculator {
     @Override
-    public float computeBaseValue(LineDataSet formatter, LineDataProvider provider) {
+    public float computeBaseValue(LineDataSet dataSet, LineDataProvider provider) {
         float base = 0;
 
         float yChartMax = provider.getYChartMax();
@@ -18,7 +18,7 @@ public class BaseLineCalculator implements LineChartDataProvider {
         LineData data = provider.getLineData();
 
         // a data set that spans both signs is based at zero
-        if (formatter.getYMax() > 0f && formatter.getYMin() < 0f) {
+        if (dataSet.getYMax() > 0f && dataSet.getYMin() < 0f) {
             base = 0f;
         } else {
             // Each bound becomes zero when the chart data crosses it; otherwise it is the chart's
@@ -28,7 +28,7 @@ public class BaseLineCalculator implements LineChartDataProvider {
 
             // Sets at or above zero use min, others use max. For example, chart data from 5 to 20
             // gives the chart minimum.
-            base = formatter.getYMin() >= 0f ? min : max;
+            base = dataSet.getYMin() >= 0f ? min : max;
         }
 
         return base;

@@ -38,9 +38,9 @@ public class ChartFormatTest {
         return new LineDataSet(Arrays.asList(entries), "s");
     }
 
-    private static float base(LineDataSet formatted, float chartMin, float chartMax, LineDataSet... all) {
+    private static float base(LineDataSet dataSet, float chartMin, float chartMax, LineDataSet... all) {
         LineData data = new LineData(all);
-        return new BaseLineCalculator().computeBaseValue(formatted, new LineDataProvider() {
+        return new BaseLineCalculator().computeBaseValue(dataSet, new LineDataProvider() {
             public float getYChartMax() { return chartMax; }
             public float getYChartMin() { return chartMin; }
             public LineData getLineData() { return data; }
