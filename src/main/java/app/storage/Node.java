@@ -1,17 +1,17 @@
 package app.storage;
 
 /**
- * A value that TlvWriter writes field by field (describe) and NodeVisitor reads back (accept).
+ * A value that TlvWriter writes field by field (writeTo) and TlvReader reads back (readFrom).
  */
 public abstract class Node {
 
 	public void appendTo(StringBuilder buf, int indent) {
 	}
 
-	public void accept(NodeVisitor vis) {
+	public void readFrom(TlvReader reader) {
 	}
 
-	public void describe(TlvWriter stream) {
+	public void writeTo(TlvWriter writer) {
 	}
 
 }

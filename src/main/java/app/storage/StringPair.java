@@ -10,15 +10,15 @@ public final class StringPair extends Node implements Cloneable {
 	}
 
 	@Override
-	public void accept(NodeVisitor vis) {
-		key = vis.readString(0, true);
-		value = vis.readString(1, true);
+	public void readFrom(TlvReader reader) {
+		key = reader.readString(0, true);
+		value = reader.readString(1, true);
 	}
 
 	@Override
-	public void describe(TlvWriter stream) {
-		stream.writeString(key, 0);
-		stream.writeString(value, 1);
+	public void writeTo(TlvWriter writer) {
+		writer.writeString(key, 0);
+		writer.writeString(value, 1);
 	}
 
 }

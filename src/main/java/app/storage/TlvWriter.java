@@ -100,7 +100,7 @@ public class TlvWriter {
 	public void writeNode(Node value, int tag) {
 		ensureCapacity(2);
 		writeHead((byte) 10, tag);
-		value.describe(this);
+		value.writeTo(this);
 		ensureCapacity(2);
 		writeHead((byte) 11, 0);
 	}

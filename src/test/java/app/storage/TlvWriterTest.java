@@ -44,19 +44,19 @@ public class TlvWriterTest {
         pair.key = "名称";
         pair.value = "value";
         TlvWriter w = new TlvWriter();
-        pair.describe(w);
+        pair.writeTo(w);
         StringPair copy = new StringPair();
-        copy.accept(new NodeVisitor(w.toByteArray()));
+        copy.readFrom(new TlvReader(w.toByteArray()));
         assertEquals("名称", copy.key);
         assertEquals("value", copy.value);
 
         TlvWriter only = new TlvWriter();
         only.writeString("k", 0);
-        assertThrows(TlvException.class, () -> new StringPair().accept(new NodeVisitor(only.toByteArray())));
+        assertThrows(TlvException.class, () -> new StringPair().readFrom(new TlvReader(only.toByteArray())));
     }
 
     @Test
-    public void visitorSkipsOtherFieldsToTheTag() {
+    public void readerSkipsOtherFieldsToTheTag() {
         StringPair inner = new StringPair();
         TlvWriter w = new TlvWriter();
         w.writeString("k", 0);
@@ -64,7 +64,7 @@ public class TlvWriterTest {
         w.writeNode(inner, 2);
         w.writeBytes(new byte[] {9, 9}, 3);
         w.writeString("found", 5);
-        NodeVisitor v = new NodeVisitor(w.toByteArray());
+        TlvReader v = new TlvReader(w.toByteArray());
         assertEquals(null, v.readString(4, false));
         assertEquals("found", v.readString(5, true));
     }

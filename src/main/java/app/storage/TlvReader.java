@@ -6,13 +6,13 @@ import java.nio.ByteBuffer;
 /**
  * Reads the fields that TlvWriter wrote; fields come in tag order, so each read goes forward.
  */
-public class NodeVisitor {
+public class TlvReader {
 	private final ByteBuffer buffer;
 	protected String encoding = "GBK";
 	private int type;
 	private int tag;
 
-	public NodeVisitor(byte[] bytes) {
+	public TlvReader(byte[] bytes) {
 		buffer = ByteBuffer.wrap(bytes);
 	}
 
