@@ -6,7 +6,7 @@ package update;
 public class UpdateConstants {
 
     /** Layout of a dialog: 0 builds it in code, any other value is a layout resource id. */
-    public static class Variant {
-        public static final int TIP_TEXT = 0;
+    public static class Layout {
+        public static final int IN_CODE = 0;
     }
 }

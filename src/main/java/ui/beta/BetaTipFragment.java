@@ -26,9 +26,9 @@ public class BetaTipFragment extends BetaUpgradeDialog{
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        variant= UpdateConstants.Variant.TIP_TEXT;
+        layoutId= UpdateConstants.Layout.IN_CODE;
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        if (variant == 0) {
+        if (layoutId == UpdateConstants.Layout.IN_CODE) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -48,7 +48,7 @@ public class BetaTipFragment extends BetaUpgradeDialog{
             titleView.setText(UpdateManager.networkTip);
             setButtons(UpdateManager.cancelLabel, new TipClickListener(2, this), UpdateManager.continueText, new TipClickListener(3, this,this.dialogListener));
         } catch (Exception e) {
-            if (variant != 0) {
+            if (layoutId != UpdateConstants.Layout.IN_CODE) {
                 ReportLog.error("please confirm your argument: [Beta.tipsDialogLayoutId] is correct");
             }
             if (!ReportLog.errorThrowable(e)) {

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import dispatch.UiDispatcher;
+import update.UpdateConstants;
 import util.DisplayUtils;
 import util.ThemeColors;
 import util.ThemeTouchListener;
@@ -42,7 +43,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
     protected TextView confirmButton;
     protected int style;
     // layout resource to inflate; 0 builds the default layout in code
-    protected int variant;
+    protected int layoutId;
 
 
     @Override
@@ -87,7 +88,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
 
                         // The pre-draw listener is attached only to buttons of the code-built
                         // layout.
-                        if ( variant == 0 )
+                        if ( layoutId == UpdateConstants.Layout.IN_CODE )
                         {
                             cancelButton.getViewTreeObserver().addOnPreDrawListener(
                                     new BetaPreDrawListener(2,style,cancelButton,1)
@@ -105,7 +106,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                     confirmButton.setText(p_confirm);
                     confirmButton.setOnClickListener(p_confirm_cb);
 
-                    if ( variant == 0 )
+                    if ( layoutId == UpdateConstants.Layout.IN_CODE )
                     {
                         confirmButton.getViewTreeObserver().addOnPreDrawListener(
                                 new BetaPreDrawListener(2,style,confirmButton,1)
@@ -176,7 +177,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
 
         palette = ThemeColors.flag100;
 
-        if ( variant == 0 )
+        if ( layoutId == UpdateConstants.Layout.IN_CODE )
         {
             rootView = new RelativeLayout(context);
             RelativeLayout rootViewRL = (RelativeLayout) rootView;
@@ -396,7 +397,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
             // beta_confirm_button, because the lines after this branch use both without a null
             // check. contentLayout is never set on this path, and bannerImage is looked up only
             // here.
-            rootView = inflater.inflate(variant, null);
+            rootView = inflater.inflate(layoutId, null);
 
             bannerImage = (ImageView) rootView.findViewWithTag("beta_upgrade_banner");
             titleView = (TextView) rootView.findViewWithTag("beta_title");
