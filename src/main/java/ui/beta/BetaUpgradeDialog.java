@@ -65,7 +65,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
     }
 
 
-    protected void setButtons(final String p_cancel, final View.OnClickListener p_cancel_cb, final String p_confirm, final View.OnClickListener p_confirm_cb)
+    protected void setButtons(final String cancelLabel, final View.OnClickListener cancelListener, final String confirmLabel, final View.OnClickListener confirmListener)
     {
         // This is posted to the UI thread, and by the time it runs the view may already be
         // destroyed, hence the null check below.
@@ -76,7 +76,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
             {
                 if ( cancelButton==null || confirmButton==null ) return;
 
-                if ( p_cancel != null )
+                if ( cancelLabel != null )
                 {
                     cancelButton.setVisibility(View.VISIBLE);
 
@@ -84,7 +84,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                     // empty and only visibility and the click listener apply.
                     if ( style != 2 )
                     {
-                        cancelButton.setText(p_cancel);
+                        cancelButton.setText(cancelLabel);
 
                         // The pre-draw listener is attached only to buttons of the code-built
                         // layout.
@@ -96,15 +96,15 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                         }
                     }
 
-                    cancelButton.setOnClickListener(p_cancel_cb);
+                    cancelButton.setOnClickListener(cancelListener);
                 }
 
                 // A null label leaves the button GONE, as set in onCreateView.
-                if ( p_confirm != null )
+                if ( confirmLabel != null )
                 {
                     confirmButton.setVisibility(View.VISIBLE);
-                    confirmButton.setText(p_confirm);
-                    confirmButton.setOnClickListener(p_confirm_cb);
+                    confirmButton.setText(confirmLabel);
+                    confirmButton.setOnClickListener(confirmListener);
 
                     if ( layoutId == UpdateConstants.Layout.IN_CODE )
                     {
@@ -305,7 +305,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
             confirmButton.setTag("beta_confirm_button");
             ///[ /footer ]///
 
-            final int cardPaddStyle = DisplayUtils.dipToPx(context,40);
+            final int cardPadding = DisplayUtils.dipToPx(context,40);
 
             scrollView.addView(contentLayout);
 
@@ -326,7 +326,7 @@ public abstract class BetaUpgradeDialog extends BaseDialog
             {
                 // 40dp on every side keeps the card off the screen edges, and style 2 gets no such
                 // padding.
-                rootView.setPadding(cardPaddStyle,cardPaddStyle,cardPaddStyle,cardPaddStyle);
+                rootView.setPadding(cardPadding,cardPadding,cardPadding,cardPadding);
                 ((RelativeLayout) rootView).addView(cardLayout);
                 // Only outside style 2 does the footer hold the cancel button. In style 2 the
                 // button sits in fl, over the card's corner.
@@ -352,10 +352,10 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                 // The cross bars run from 0.4 to 1.6 of the radius and are 2 × strokeHalf thick,
                 // rotated 45 degrees into an X. For rw = 60px, half = 30 and each bar spans
                 // 12..48px.
-                Bitmap              schemeGenerated = Bitmap.createBitmap(rw,rw,Bitmap.Config.ARGB_8888);
+                Bitmap              closeBitmap = Bitmap.createBitmap(rw,rw,Bitmap.Config.ARGB_8888);
                 int                 half = rw/2;
 
-                Canvas      canvas = new Canvas(schemeGenerated);
+                Canvas      canvas = new Canvas(closeBitmap);
                 paint.setColor(Color.LTGRAY);
                 canvas.drawCircle(half, half, half, paint);
 
@@ -367,8 +367,8 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                 canvas.rotate(-45);
 
                 // The pressed icon swaps the circle and cross colours.
-                Bitmap      pressedGenerated = Bitmap.createBitmap(rw,rw,Bitmap.Config.ARGB_8888);
-                Canvas      pressedCanvas = new Canvas(pressedGenerated);
+                Bitmap      pressedBitmap = Bitmap.createBitmap(rw,rw,Bitmap.Config.ARGB_8888);
+                Canvas      pressedCanvas = new Canvas(pressedBitmap);
                 paint.setColor(Color.GRAY);
                 pressedCanvas.drawCircle(half, half, half, paint);
 
@@ -377,8 +377,8 @@ public abstract class BetaUpgradeDialog extends BaseDialog
                 pressedCanvas.drawRect(half*.4f,half-strokeHalf,half*1.6f,half+strokeHalf,paint);
                 pressedCanvas.drawRect(half-strokeHalf,half*.4f,half+strokeHalf,half*1.6f,paint);
                 pressedCanvas.rotate(-45);
-                BitmapDrawable cancelImage = new BitmapDrawable(schemeGenerated);
-                BitmapDrawable cancelImagePressed = new BitmapDrawable(pressedGenerated);
+                BitmapDrawable cancelImage = new BitmapDrawable(closeBitmap);
+                BitmapDrawable cancelImagePressed = new BitmapDrawable(pressedBitmap);
                 cancelButton.setBackgroundDrawable(cancelImage);
                 cancelButton.setOnTouchListener(new ThemeTouchListener(1,cancelImagePressed,cancelImage));
             }
