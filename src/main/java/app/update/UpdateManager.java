@@ -278,12 +278,12 @@ public class UpdateManager extends BaseUpdateManager {
             String cachedHash = record.apkInfo.md5;
 
             // Event is tracked only when the file matches the cached md5; a mismatch is silent.
-            boolean installed = DisplayUtils.verifyFile(
+            boolean matches = DisplayUtils.verifyFile(
                 UpdateConstants.instance.context,
                 file,
                 cachedHash
             );
-            if (installed) {
+            if (matches) {
                 UpdateEvent event = new UpdateEvent(
                     "install",
                     System.currentTimeMillis(),
