@@ -118,13 +118,13 @@ public class UpdateManager extends BaseUpdateManager {
     }
 
     // Core dispatch logic shared by all public entry points.
-    private static void runCheck(boolean showDialog, boolean tryBackupFirst, int checkVersion) {
+    private static void runCheck(boolean showDialog, boolean tryBackupFirst, int mode) {
         try {
             // With showDialog true the cache is never consulted and every mode, including 3, goes
             // to UpdateStore.
             if (showDialog) {
                 // Explicit check: request the upgrade, then notify the UI.
-                UpdateStore.instance.requestUpgrade(showDialog, tryBackupFirst, checkVersion);
+                UpdateStore.instance.requestUpgrade(showDialog, tryBackupFirst, mode);
 
                 // The listener, when set, takes over from the plain "checking" text message.
                 if (UpdateManager.listener != null) {
@@ -135,8 +135,8 @@ public class UpdateManager extends BaseUpdateManager {
                         5, UpdateManager.checkingText));
                 }
             } else {
-                // Silent / background check — branch on version parameter.
-                switch (checkVersion) {
+                // Silent / background check — branch on mode.
+                switch (mode) {
                     case 0:
                     case 1: {
                         // Silent check: return cached result if still fresh.
@@ -156,15 +156,15 @@ public class UpdateManager extends BaseUpdateManager {
                             }
                         }
                         // Cache expired or missing — request a new check.
-                        UpdateStore.instance.requestUpgrade(showDialog, tryBackupFirst, checkVersion);
+                        UpdateStore.instance.requestUpgrade(showDialog, tryBackupFirst, mode);
                         break;
                     }
                     case 3:
-                        // Version 3: route to UpdateFallback instead of UpdateStore.
+                        // Mode 3: route to UpdateFallback instead of UpdateStore.
                         UpdateFallback.instance.check(showDialog, tryBackupFirst, 3);
                         break;
                     default:
-                        // Unknown checkVersion — do nothing.
+                        // Unknown mode — do nothing.
                         break;
                 }
             }
