@@ -15,7 +15,7 @@ import common.UpgradeStorage;
 import common.UpdateConstants;
 import data.EventTracker;
 import data.UpgradeRecord;
-import download.IconType;
+import download.DownloadTask;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,7 +121,7 @@ public class UpdateManagerTest {
         awaitToast(UpdateManager.latestLabel);
         assertNull(UpdateManager.getPendingUpdate());
         UpgradeStorage.saveParcelable(KEY, new UpgradeResponse(record(2, "abc"), 1));
-        IconType task = UpdateManager.getPendingUpdate();
+        DownloadTask task = UpdateManager.getPendingUpdate();
         assertEquals("http://h/a.apk", task.url);
         assertEquals(UpdateConstants.instance.downloadDir.getAbsolutePath(), task.dirPath);
         assertEquals("abc", task.md5);
@@ -135,8 +135,8 @@ public class UpdateManagerTest {
         UpdateInfo info = new UpdateInfo(record(2, "abc"));
         assertEquals(2, info.versionCode);
         assertEquals("v", info.md5);
-        assertEquals("http://h/a.apk", info.description);
-        assertEquals(5, info.releaseTime);
+        assertEquals("http://h/a.apk", info.apkUrl);
+        assertEquals(5, info.apkSize);
         assertEquals("t", info.imageTitle);
         UpdateInfo empty = new UpdateInfo(null);
         assertEquals("", empty.downloadUrl);
