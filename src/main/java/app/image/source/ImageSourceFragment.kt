@@ -83,7 +83,7 @@ class ImageSourceFragment : EventTracker() {
         Glide.with(this).asBitmap().load(path).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // 图片加载完成，获取Bitmap资源
-                ToastUtil.save(requireActivity(), resource)
+                PictureSaver.save(requireActivity(), resource)
                 latch!!.countDown()
             }
 

@@ -7,7 +7,7 @@ import android.os.Environment
 import java.io.File
 import java.io.FileOutputStream
 
-object ToastUtil {
+object PictureSaver {
     // Writes the bitmap as a new picture in the device's pictures folder and lets the gallery index it.
     fun save(context: Context, bitmap: Bitmap): File {
         val dir = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
