@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CountDownLatch
 import resources.AppIds
 
-class ImageSourceFragment : EventTracker() {
+class ImageSourceFragment : BasePictureFragment() {
 
     private var loadingDialog: LoadingDialog? =null
     private var imageAdapter: ImageSelectAdapter? = null

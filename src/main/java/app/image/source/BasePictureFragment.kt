@@ -3,4 +3,4 @@ package app.image.source
 import androidx.fragment.app.Fragment
 
 // Base of the picture fragments.
-open class EventTracker : Fragment()
+open class BasePictureFragment : Fragment()
