@@ -148,7 +148,7 @@ class ImageSourceFragment : BasePictureFragment() {
         loadingDialog?.show()
 
 
-        val viewModel = ViewModelProvider(requireActivity())[SourceViewModule::class.java]
+        val viewModel = ViewModelProvider(requireActivity())[SourceViewModel::class.java]
         binding?.let {
             images.clear()
             selectedImages = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 // Scans storage once and posts the pictures followed by the videos.
-class SourceViewModule : ViewModel() {
+class SourceViewModel : ViewModel() {
     val images = MutableLiveData<List<ImageItem>>()
 
     init {
