@@ -8,7 +8,7 @@ class SourceViewModel : ViewModel() {
     val images = MutableLiveData<List<ImageItem>>()
 
     init {
-        LocationSourcesUtils.loadFiles(object : LocationSourcesUtils.LocationSourceListener {
+        LocalSourcesUtils.loadFiles(object : LocalSourcesUtils.LocalSourceListener {
             override fun onFilesLoaded(imageItems: ArrayList<ImageItem>, videoItems: ArrayList<ImageItem>) {
                 images.postValue(imageItems + videoItems)
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LocationSourcesUtils {
+class LocalSourcesUtils {
 
     companion object {
 
@@ -27,7 +27,7 @@ class LocationSourcesUtils {
 
         private var latch: CountDownLatch? = null
 
-        fun loadFiles(listener: LocationSourceListener) {
+        fun loadFiles(listener: LocalSourceListener) {
             imageList.clear()
             videoList.clear()
             startTime = System.currentTimeMillis()
@@ -160,7 +160,7 @@ class LocationSourcesUtils {
         }
     }
 
-    interface LocationSourceListener {
+    interface LocalSourceListener {
 
         fun onFilesLoaded(imageItems : ArrayList<ImageItem>, videoItems: ArrayList<ImageItem>)
 

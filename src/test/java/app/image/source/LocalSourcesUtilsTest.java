@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LocationSourcesUtilsTest {
-  private static final LocationSourcesUtils.Companion U = LocationSourcesUtils.Companion;
+public class LocalSourcesUtilsTest {
+  private static final LocalSourcesUtils.Companion U = LocalSourcesUtils.Companion;
 
   private static String put(String path, int size) throws Exception {
     return AlbumActivityTest.put(path, size).getPath();
