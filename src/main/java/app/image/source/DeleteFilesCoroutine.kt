@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Deletes every selected image from disk; the fragment drops them from its image list on the main thread,
 // where the grid reads that list.
-internal class DeleteFilesCoroutine(private val store: ImageSourceFragment) : suspend (CoroutineScope) -> Unit {
+internal class DeleteFilesCoroutine(private val fragment: ImageSourceFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (image in store.selectedImages!!) {
+        for (image in fragment.selectedImages!!) {
             File(image.path).delete()
         }
     }

@@ -170,8 +170,8 @@ class ImageSourceFragment : BasePictureFragment() {
                 }
             }
             imageAdapter?.setOnItemSelectClickListener(object : ImageSelectAdapter.OnItemSelectClickListener {
-                override fun onSelectionChanged(bean: ArrayList<ImageItem>) {
-                    selectedImages = bean
+                override fun onSelectionChanged(selection: ArrayList<ImageItem>) {
+                    selectedImages = selection
                     selectedImages?.let { selected ->
                         it.countText.text = "(" + selected.size + "/" + images.size + ")"
                     }

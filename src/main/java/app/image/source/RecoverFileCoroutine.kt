@@ -2,10 +2,10 @@ package app.image.source
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RecoverFileCoroutine(private val store: ImageSourceFragment) : suspend (CoroutineScope) -> Unit? {
+internal class RecoverFileCoroutine(private val fragment: ImageSourceFragment) : suspend (CoroutineScope) -> Unit? {
     // Waits for the fragment's latch; yields null when there is none.
     override suspend fun invoke(scope: CoroutineScope): Unit? {
-        val latch = store.latch ?: return null
+        val latch = fragment.latch ?: return null
         latch.await()
         return Unit
     }
