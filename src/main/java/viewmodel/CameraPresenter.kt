@@ -59,12 +59,12 @@ class CameraPresenter : ViewModel() {
 
     fun tokenLiveData(): LiveData<DiscernTokenBean> = token
 
-    fun submitType1(path: String) = submit(accessToken.orEmpty(), path, 1)
-    fun submitType2(path: String) = submit(accessToken.orEmpty(), path, 2)
-    fun submitType3(path: String) = submit(accessToken.orEmpty(), path, 3)
+    fun submitAnimal(path: String) = submit(accessToken.orEmpty(), path, 1)
+    fun submitLogo(path: String) = submit(accessToken.orEmpty(), path, 2)
+    fun submitPlant(path: String) = submit(accessToken.orEmpty(), path, 3)
 
     /** Landscape denoising by the picture service: the answer goes to the compare dialog. */
-    fun submitType4(path: String) {
+    fun submitLandscape(path: String) {
         val body = mapOf(
             "parameter" to mapOf("rsp_media_type" to "jpg"),
             "media_info_list" to listOf(
@@ -85,13 +85,13 @@ class CameraPresenter : ViewModel() {
             })
     }
 
-    fun submitType5(path: String) = submit(accessToken.orEmpty(), path, 5)
-    fun submitType6(path: String) = submit(accessToken.orEmpty(), path, 6)
-    fun submitType7(path: String) = submit(accessToken.orEmpty(), path, 7)
-    fun submitType8(path: String) = submit(accessToken.orEmpty(), path, 8)
-    fun submitType9(path: String) = submit(accessToken.orEmpty(), path, 9)
-    fun submitType10(path: String) = submit(accessToken.orEmpty(), path, 10)
-    fun submitType11(path: String) = submit(accessToken.orEmpty(), path, 11)
+    fun submitGeneral(path: String) = submit(accessToken.orEmpty(), path, 5)
+    fun submitCurrency(path: String) = submit(accessToken.orEmpty(), path, 6)
+    fun submitDish(path: String) = submit(accessToken.orEmpty(), path, 7)
+    fun submitDehaze(path: String) = submit(accessToken.orEmpty(), path, 8)
+    fun submitCurrencyV2(path: String) = submit(accessToken.orEmpty(), path, 9)
+    fun submitContrastEnhance(path: String) = submit(accessToken.orEmpty(), path, 10)
+    fun submitRedWine(path: String) = submit(accessToken.orEmpty(), path, 11)
 
     /** Sends the picture as a form to the service's endpoint for [type]. */
     fun submit(accessToken: String, imagePath: String, type: Int) {
