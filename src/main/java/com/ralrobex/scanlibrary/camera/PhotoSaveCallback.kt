@@ -17,7 +17,7 @@ class PhotoSaveCallback(
     override fun onError(exc: ImageCaptureException) {
         // No picture: an empty path, which the activity reports as a failed recognition.
         Log.e("NewMtCameraMaginActivity", "Photo capture failed: ${exc.message}", exc)
-        NewMtCameraMaginActivity.onResultChanged(activity, "")
+        NewMtCameraMaginActivity.onPictureSaved(activity, "")
     }
 
     override fun onImageSaved(output: OutputFileResults) {
@@ -28,6 +28,6 @@ class PhotoSaveCallback(
         val result: String = ImageCompressor.compressQuality(activity, photoFile.absolutePath)
         val aftersize = ImageCompressor.sizeOf(result)
         Log.d("HttpManager", "压缩前" + beforesize + "压缩后" + aftersize)
-        NewMtCameraMaginActivity.onResultChanged(activity, result)
+        NewMtCameraMaginActivity.onPictureSaved(activity, result)
     }
 }
