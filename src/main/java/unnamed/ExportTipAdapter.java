@@ -50,7 +50,7 @@ viewGroup, false);
         // The cast assumes the item_export_tip layout holds a LeanTextView under this id.
         LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(IconType.tip);
         // Every row is drawn tilted 45 degrees with the same text; position is ignored.
-        leanTextView.setmDegrees(45);
+        leanTextView.setDegrees(45);
         leanTextView.setText("导出到SK卡或删除图片\n下方操作");
     }
 }

@@ -27,7 +27,7 @@ public class ExportTipAdapterTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(12, list.getAdapter().getItemCount());
     LeanTextView tip = list.getChildAt(0).findViewById(IconType.tip);
-    assertEquals(45, tip.getmDegrees());
+    assertEquals(45, tip.getDegrees());
     assertEquals("导出到SK卡或删除图片\n下方操作", tip.getText().toString());
     // Rows take the size their layout gives.
     View row = list.getChildAt(0);

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * A TextView that draws its text turned by mDegrees around its centre.
+ * A TextView that draws its text turned by degrees (setDegrees) around its centre.
  */
 public class LeanTextView extends TextView {
-    private int mDegrees;
+    private int degrees;
 
     public LeanTextView(Context context) {
         super(context);
@@ -19,19 +19,19 @@ public class LeanTextView extends TextView {
         super(context, attrs);
     }
 
-    public int getmDegrees() {
-        return mDegrees;
+    public int getDegrees() {
+        return degrees;
     }
 
-    public void setmDegrees(int degrees) {
-        mDegrees = degrees;
+    public void setDegrees(int degrees) {
+        this.degrees = degrees;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.save();
-        canvas.rotate(mDegrees, getWidth() / 2f, getHeight() / 2f);
+        canvas.rotate(degrees, getWidth() / 2f, getHeight() / 2f);
         super.onDraw(canvas);
         canvas.restore();
     }
