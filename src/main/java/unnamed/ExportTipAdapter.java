@@ -24,9 +24,9 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
         }
     }
 
-    public ExportTipAdapter(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public ExportTipAdapter(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
     }
 
     @Override
-    public TipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public TipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
-viewGroup, false);
+parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new TipViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(TipViewHolder tipViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(tipViewHolder, "holder");
+    public void onBindViewHolder(TipViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast assumes the item_export_tip layout holds a LeanTextView under this id.
-        LeanTextView leanTextView = (LeanTextView) tipViewHolder.itemView.findViewById(IconType.tip);
+        LeanTextView leanTextView = (LeanTextView) holder.itemView.findViewById(IconType.tip);
         // Every row is drawn tilted 45 degrees with the same text; position is ignored.
         leanTextView.setDegrees(45);
         leanTextView.setText("导出到SK卡或删除图片\n下方操作");
