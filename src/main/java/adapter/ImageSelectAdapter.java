@@ -84,7 +84,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * Refuses a new pick once six are chosen, but deselecting is always allowed so the user can
      * free a slot.
      */
-    static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View it) {
+    static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View view) {
         if (!item.isSelected() && adapter.selectedImages.size() >= adapter.maxSelectCount) {
             Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", 0).show();
             return;
@@ -137,7 +137,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      * A second tap within one second of the previous one is dropped, so only one detail screen
      * opens.
      */
-    static private void onImageClick(ImageSelectAdapter adapter, ImageItem item, int position, View it) {
+    static private void onImageClick(ImageSelectAdapter adapter, ImageItem item, int position, View view) {
         if (adapter.isDoubleClick()) {
             return;
         }
