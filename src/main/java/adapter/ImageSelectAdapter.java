@@ -86,7 +86,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
      */
     static private void onItemSelect(ImageItem item, ImageSelectAdapter adapter,@androidx.annotation.NonNull EventTracker binding, int position, View view) {
         if (!item.isSelected() && adapter.selectedImages.size() >= adapter.maxSelectCount) {
-            Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", 0).show();
+            Toast.makeText(adapter.getContext(), "单词操作只支持" + adapter.maxSelectCount + "张图", Toast.LENGTH_SHORT).show();
             return;
         }
         // Icon is chosen from the state before the toggle, so it shows the state after it.
