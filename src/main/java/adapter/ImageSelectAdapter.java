@@ -154,7 +154,6 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     public ImageSelectAdapter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_img_select_layout, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
         // The cast assumes the item layout's generated binding is EventTracker.
         return new ImageSelectAdapter.ViewHolder(((EventTracker) binding).getRoot());
     }
@@ -163,16 +162,14 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     public void onBindViewHolder(@NotNull ImageSelectAdapter.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A view without a binding is left untouched rather than failing.
-        EventTracker binding = ((EventTracker) DataBindingUtil.getBinding(holder.itemView));
+        EventTracker binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             ImageItem item = this.getItems().get(position);
             binding.selectIcon.setVisibility(View.VISIBLE);
             // Size goes through a string and back to long; a size of 1536 shows as about 1.5 kB,
             // locale dependent.
             binding.sizeText.setText(formatSize(String.valueOf(item.getSize())));
-            TextView fromSource = binding.sourceLabel;
-            Intrinsics.checkNotNullExpressionValue(fromSource, "fromSource");
-            setSourceLabel(fromSource, item.getPath());
+            setSourceLabel(binding.sourceLabel, item.getPath());
 
             if (item.isSelected()) {
                 binding.selectIcon.setImageResource(R.drawable.icon_check_bg);
@@ -184,10 +181,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             binding.selectIcon.setOnClickListener((view) -> onItemSelect(item, ImageSelectAdapter.this, binding, position, view));
             binding.detailButton.setOnClickListener((view) -> onImageClick(ImageSelectAdapter.this, item, position, view));
             if (item.getType() == 0) {
-                String screenPic = item.getPath();
-                ImageView imageView = binding.itemImg;
-                Intrinsics.checkNotNullExpressionValue(imageView, "bind.itemImg");
-                loadRoundedThumbnail(screenPic, imageView);
+                loadRoundedThumbnail(item.getPath(), binding.itemImg);
                 binding.sourceLabel.setVisibility(View.VISIBLE);
             } else {
                 binding.sourceLabel.setVisibility(View.GONE);
@@ -204,7 +198,6 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         RoundedCorners roundedCorners = new RoundedCorners(10);
         // 将 RoundedCorners 包装成 RequestOptions 对象
         RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners);
-        Intrinsics.checkNotNullExpressionValue(requestOptions, "bitmapTransform(roundedCorners)");
 
         // 使用 RequestOptions 对象配置 Glide
         Glide.with(context).load(screenPic).placeholder(R.drawable.icon_network_error).apply(requestOptions).into(imageView);

@@ -40,7 +40,6 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
 parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new TipViewHolder(inflate);
     }
 
