@@ -20,7 +20,6 @@ public final class RecognitionCallback implements ResultCallback {
 
     @Override
     public void onSuccess(String response) {
-        int type = this.type;
         try {
             JSONObject object = new JSONObject(response);
             switch (type) {
