@@ -37,9 +37,9 @@ public final class ImagePreviewDialog extends Dialog {
      */
     private final void initViews() {
         // 在这里初始化视图
-        View inflate = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_image, null);
+        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_image, null);
         // Inflated with no parent, so the root's own layout_ attributes are dropped.
-        binding = ImagePairBinding.bind(inflate);
+        binding = ImagePairBinding.bind(view);
         setContentView(binding.getRoot());
     }
 
