@@ -50,7 +50,7 @@ public final class ImagePreviewDialog extends Dialog {
     public final void showImage(String oldPic, String newPic) {
         try {
             // Convert newPic from a Base64 string to Bitmap
-            byte[] imageBytes = Base64.decode(newPic, android.util.Base64.DEFAULT);
+            byte[] imageBytes = Base64.decode(newPic, Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
             // Load oldPic directly
