@@ -193,14 +193,14 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
 
     }
 
-    private void loadRoundedThumbnail(String screenPic, ImageView imageView) {
+    private void loadRoundedThumbnail(String path, ImageView imageView) {
         // 创建一个 RoundedCorners 圆角变换对象，指定圆角半径为 10px
         RoundedCorners roundedCorners = new RoundedCorners(10);
         // 将 RoundedCorners 包装成 RequestOptions 对象
         RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners);
 
         // 使用 RequestOptions 对象配置 Glide
-        Glide.with(context).load(screenPic).placeholder(R.drawable.icon_network_error).apply(requestOptions).into(imageView);
+        Glide.with(context).load(path).placeholder(R.drawable.icon_network_error).apply(requestOptions).into(imageView);
     }
 
     /**

@@ -24,8 +24,8 @@ public final class DiscernListCallback implements ResultCallback {
     public void onSuccess(String response) {
         try {
             Log.i("ddd==","url===="+url);
-            String string = new JSONObject(response).getString("result");
-            ArrayList<DiscernInfoBean> list = new Gson().fromJson(string, new DiscernListToken().getType());
+            String result = new JSONObject(response).getString("result");
+            ArrayList<DiscernInfoBean> list = new Gson().fromJson(result, new DiscernListToken().getType());
             recognition.getListCallback().accept(list);
         } catch (Exception e) {
             recognition.getErrorCallback().accept("今日次数已经用完");

@@ -25,8 +25,8 @@ public final class RecognitionCallback implements ResultCallback {
             switch (type) {
                 case 6:
                     try {
-                        String string = object.getString("result");
-                        recognition.getCurrencyCallback().accept(new Gson().fromJson(string, CurrencyInfoBean.class));
+                        String result = object.getString("result");
+                        recognition.getCurrencyCallback().accept(new Gson().fromJson(result, CurrencyInfoBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");
