@@ -38,9 +38,9 @@ public final class ExportTipAdapter extends RecyclerView.Adapter<ExportTipAdapte
     @Override
     public TipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
+        View view = LayoutInflater.from(this.context).inflate(LayoutIds.item_export_tip, 
 parent, false);
-        return new TipViewHolder(inflate);
+        return new TipViewHolder(view);
     }
 
     @Override
