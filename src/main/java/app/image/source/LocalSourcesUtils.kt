@@ -103,14 +103,14 @@ class LocalSourcesUtils {
                         if (size > 0) {
                             // 三个协程并发写入同一列表
                             synchronized(imageList) {
-                                imageList.add(toFileInfo(file, imageType))
+                                imageList.add(toImageItem(file, imageType))
                             }
                         }
                     } else if (isVideoFile(filePath)) {
                         val size = file.length()
                         if (size > 0) {
                             synchronized(videoList) {
-                                videoList.add(toFileInfo(file, videoType))
+                                videoList.add(toImageItem(file, videoType))
                             }
                         }
                     }
@@ -118,7 +118,7 @@ class LocalSourcesUtils {
             }
         }
 
-        fun toFileInfo(file: File, type: Int): ImageItem {
+        fun toImageItem(file: File, type: Int): ImageItem {
             val fileInfo = ImageItem()
             fileInfo.path = file.path
             fileInfo.type = type
