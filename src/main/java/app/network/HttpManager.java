@@ -31,10 +31,9 @@ public class HttpManager {
     }
 
     public HttpManager() {
-        TimeUnit unit = TimeUnit.SECONDS;
         client = new OkHttpClient.Builder()
-                .connectTimeout(5L, unit)
-                .readTimeout(5L, unit)
+                .connectTimeout(5L, TimeUnit.SECONDS)
+                .readTimeout(5L, TimeUnit.SECONDS)
                 .build();
     }
 
