@@ -37,9 +37,9 @@ public final class ImagePreviewDialog extends Dialog {
      */
     private final void initViews() {
         // 在这里初始化视图
-        View inflate = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_image, null);
+        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_image, null);
         // Inflated with no parent, so the root's own layout_ attributes are dropped.
-        binding = ImagePairBinding.bind(inflate);
+        binding = ImagePairBinding.bind(view);
         setContentView(binding.getRoot());
     }
 
@@ -50,7 +50,7 @@ public final class ImagePreviewDialog extends Dialog {
     public final void showImage(String oldPic, String newPic) {
         try {
             // Convert newPic from a Base64 string to Bitmap
-            byte[] imageBytes = Base64.decode(newPic, android.util.Base64.DEFAULT);
+            byte[] imageBytes = Base64.decode(newPic, Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
             // Load oldPic directly

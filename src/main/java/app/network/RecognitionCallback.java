@@ -20,14 +20,13 @@ public final class RecognitionCallback implements ResultCallback {
 
     @Override
     public void onSuccess(String response) {
-        int type = this.type;
         try {
             JSONObject object = new JSONObject(response);
             switch (type) {
                 case 6:
                     try {
-                        String string = object.getString("result");
-                        recognition.getCurrencyCallback().accept(new Gson().fromJson(string, CurrencyInfoBean.class));
+                        String result = object.getString("result");
+                        recognition.getCurrencyCallback().accept(new Gson().fromJson(result, CurrencyInfoBean.class));
                         return;
                     } catch (Exception e) {
                         recognition.getErrorCallback().accept("识别失败");

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CountDownLatch
 import resources.AppIds
 
-class ImageSourceFragment : EventTracker() {
+class ImageSourceFragment : BasePictureFragment() {
 
     private var loadingDialog: LoadingDialog? =null
     private var imageAdapter: ImageSelectAdapter? = null
@@ -83,7 +83,7 @@ class ImageSourceFragment : EventTracker() {
         Glide.with(this).asBitmap().load(path).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // 图片加载完成，获取Bitmap资源
-                ToastUtil.save(requireActivity(), resource)
+                PictureSaver.save(requireActivity(), resource)
                 latch!!.countDown()
             }
 
@@ -148,7 +148,7 @@ class ImageSourceFragment : EventTracker() {
         loadingDialog?.show()
 
 
-        val viewModel = ViewModelProvider(requireActivity())[SourceViewModule::class.java]
+        val viewModel = ViewModelProvider(requireActivity())[SourceViewModel::class.java]
         binding?.let {
             images.clear()
             selectedImages = null
@@ -170,8 +170,8 @@ class ImageSourceFragment : EventTracker() {
                 }
             }
             imageAdapter?.setOnItemSelectClickListener(object : ImageSelectAdapter.OnItemSelectClickListener {
-                override fun onSelectionChanged(bean: ArrayList<ImageItem>) {
-                    selectedImages = bean
+                override fun onSelectionChanged(selection: ArrayList<ImageItem>) {
+                    selectedImages = selection
                     selectedImages?.let { selected ->
                         it.countText.text = "(" + selected.size + "/" + images.size + ")"
                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LocationSourcesUtils {
+class LocalSourcesUtils {
 
     companion object {
 
@@ -27,7 +27,7 @@ class LocationSourcesUtils {
 
         private var latch: CountDownLatch? = null
 
-        fun loadFiles(listener: LocationSourceListener) {
+        fun loadFiles(listener: LocalSourceListener) {
             imageList.clear()
             videoList.clear()
             startTime = System.currentTimeMillis()
@@ -103,14 +103,14 @@ class LocationSourcesUtils {
                         if (size > 0) {
                             // 三个协程并发写入同一列表
                             synchronized(imageList) {
-                                imageList.add(toFileInfo(file, imageType))
+                                imageList.add(toImageItem(file, imageType))
                             }
                         }
                     } else if (isVideoFile(filePath)) {
                         val size = file.length()
                         if (size > 0) {
                             synchronized(videoList) {
-                                videoList.add(toFileInfo(file, videoType))
+                                videoList.add(toImageItem(file, videoType))
                             }
                         }
                     }
@@ -118,7 +118,7 @@ class LocationSourcesUtils {
             }
         }
 
-        fun toFileInfo(file: File, type: Int): ImageItem {
+        fun toImageItem(file: File, type: Int): ImageItem {
             val fileInfo = ImageItem()
             fileInfo.path = file.path
             fileInfo.type = type
@@ -160,7 +160,7 @@ class LocationSourcesUtils {
         }
     }
 
-    interface LocationSourceListener {
+    interface LocalSourceListener {
 
         fun onFilesLoaded(imageItems : ArrayList<ImageItem>, videoItems: ArrayList<ImageItem>)
 
