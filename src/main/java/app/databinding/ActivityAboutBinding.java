@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -72,7 +72,7 @@ public final class ActivityAboutBinding {
     missingId: {
       // The header is only checked for presence here; its own children are checked by
       // HeaderBinding.bind.
-      id = AppResources.IdRes2.headerId;
+      id = IdRes.headerId;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class ActivityAboutBinding {
       // avatar is looked up.
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
-      id = AppResources.IdRes2.avatarId;
+      id = IdRes.avatarId;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.nameId;
+      id = IdRes.nameId;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.detailId;
+      id = IdRes.detailId;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.ralterix.bc.accounts.utils.calendar.schedule.ScheduleLayout;
 import com.ralterix.bc.accounts.utils.calendar.schedule.ScheduleRecyclerView;
 import com.ralterix.bc.accounts.utils.calendar.week.WeekCalendarView;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 
 /**
  * Data binding with no variables or observable fields; it only maps the layout's views into the
@@ -34,15 +34,15 @@ public class CalendarScreenBindingImpl extends CalendarBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids use 1 to
         // 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes2.imageId, 1);
-        sViewsWithIds.put(AppResources.IdRes2.textId, 2);
-        sViewsWithIds.put(AppResources.IdRes2.scheduleLayoutId, 3);
-        sViewsWithIds.put(AppResources.IdRes2.leftLayoutId, 4);
-        sViewsWithIds.put(AppResources.IdRes2.monthCalendarId, 5);
-        sViewsWithIds.put(AppResources.IdRes2.weekCalendarId, 6);
-        sViewsWithIds.put(AppResources.IdRes2.rightLayoutId, 7);
-        sViewsWithIds.put(AppResources.IdRes2.scheduleRecyclerId, 8);
-        sViewsWithIds.put(AppResources.IdRes2.bottomLayoutId, 9);
+        sViewsWithIds.put(IdRes.imageId, 1);
+        sViewsWithIds.put(IdRes.textId, 2);
+        sViewsWithIds.put(IdRes.scheduleLayoutId, 3);
+        sViewsWithIds.put(IdRes.leftLayoutId, 4);
+        sViewsWithIds.put(IdRes.monthCalendarId, 5);
+        sViewsWithIds.put(IdRes.weekCalendarId, 6);
+        sViewsWithIds.put(IdRes.rightLayoutId, 7);
+        sViewsWithIds.put(IdRes.scheduleRecyclerId, 8);
+        sViewsWithIds.put(IdRes.bottomLayoutId, 9);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.github.mikephil.charting.charts.LineChart;
 import com.noober.background.view.BLLinearLayout;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -85,25 +85,25 @@ public final class ChartPageBinding {
     int id;
     // Lookups run in field order, and id keeps the first missing one for the message below.
     missingId: {
-      id = AppResources.IdRes2.logoId;
+      id = IdRes.logoId;
       ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.titleId;
+      id = IdRes.titleId;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.chartFrameId;
+      id = IdRes.chartFrameId;
       FrameLayout chartFrame = ViewBindings.findChildViewById(rootView, id);
       if (chartFrame == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.chartId;
+      id = IdRes.chartId;
       // Needs the charting library view type; a different view class under this id fails with
       // ClassCastException.
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class ChartPageBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes2.eventListId;
+      id = IdRes.eventListId;
       RecyclerView eventList = ViewBindings.findChildViewById(rootView, id);
       if (eventList == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.bottomBarId;
+      id = IdRes.bottomBarId;
       // A BLLinearLayout is required here, not a plain LinearLayout, or the lookup's cast fails.
       BLLinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {

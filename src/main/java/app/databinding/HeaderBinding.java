@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 
 /**
  * Holds the views of a header layout whose root is a ConstraintLayout; the icon and label must
@@ -37,13 +37,13 @@ public final class HeaderBinding {
     int id;
     // Each lookup sets id before testing, so after a break id names the first missing view.
     missingId: {
-      id = AppResources.IdRes2.iconId;
+      id = IdRes.iconId;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes2.labelId;
+      id = IdRes.labelId;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

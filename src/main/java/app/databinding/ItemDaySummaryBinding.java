@@ -9,7 +9,8 @@ import com.noober.background.view.BLConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.AppResources;
+import app.R;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -68,37 +69,37 @@ public final class ItemDaySummaryBinding {
     public static ItemDaySummaryBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.IdRes2.cardHeader;
+            id = IdRes.cardHeader;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.cardSubtitleText;
+            id = IdRes.cardSubtitleText;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.actionText;
+            id = IdRes.actionText;
             TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.leftText;
+            id = IdRes.leftText;
             TextView leftText = ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.rightText;
+            id = IdRes.rightText;
             TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 
 public class ScrollPanelBinding extends PanelBinding {
     private static final IncludedLayouts includes;
@@ -21,16 +21,16 @@ public class ScrollPanelBinding extends PanelBinding {
         // The layout has no included layouts, so there is no include table.
         includes = null;
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(AppResources.IdRes2.statusText , 1);
-        viewIndexes.put(AppResources.IdRes2.companionIcon , 2);
-        viewIndexes.put(AppResources.IdRes2.container , 3);
-        viewIndexes.put(AppResources.IdRes2.msgText , 4);
-        viewIndexes.put(AppResources.IdRes2.subtitleText , 5);
-        viewIndexes.put(AppResources.IdRes2.footerText , 6);
-        viewIndexes.put(AppResources.IdRes2.nameText , 7);
-        viewIndexes.put(AppResources.IdRes2.left , 8);
-        viewIndexes.put(AppResources.IdRes2.scrollView , 9);
-        viewIndexes.put(AppResources.IdRes2.right , 10);
+        viewIndexes.put(IdRes.statusText , 1);
+        viewIndexes.put(IdRes.companionIcon , 2);
+        viewIndexes.put(IdRes.container , 3);
+        viewIndexes.put(IdRes.msgText , 4);
+        viewIndexes.put(IdRes.subtitleText , 5);
+        viewIndexes.put(IdRes.footerText , 6);
+        viewIndexes.put(IdRes.nameText , 7);
+        viewIndexes.put(IdRes.left , 8);
+        viewIndexes.put(IdRes.scrollView , 9);
+        viewIndexes.put(IdRes.right , 10);
     }
 
     private final ScrollView mboundView0;

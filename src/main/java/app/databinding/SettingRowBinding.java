@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -67,13 +67,13 @@ public final class SettingRowBinding {
     public static SettingRowBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.IdRes2.title;
+            id = IdRes.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.header;
+            id = IdRes.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -82,19 +82,19 @@ public final class SettingRowBinding {
             // must also exist.
             HeaderBinding included = HeaderBinding.bind(header);
 
-            id = AppResources.IdRes2.subtitle;
+            id = IdRes.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.toggle;
+            id = IdRes.toggle;
             Switch toggle = ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes2.value;
+            id = IdRes.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;

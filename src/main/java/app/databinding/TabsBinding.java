@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.AppResources;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -46,7 +46,7 @@ public final class TabsBinding {
     }
 
     public static TabsBinding bind(View rootView) {
-        int id = AppResources.IdRes2.tabs;
+        int id = IdRes.tabs;
         TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
         if (tabs == null) {
             // The message carries the resource name of the missing id so a layout mismatch is easy

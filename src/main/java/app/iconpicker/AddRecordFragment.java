@@ -27,7 +27,7 @@ import app.common.IconResources.RecordType;
 import app.data.IncomeCategories;
 import app.databinding.KeyboardRecyclerBinding;
 import app.databinding.TabsBinding;
-import app.ids.IdRes2;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 import entity.BillRecord;
 import entity.Expense;
@@ -297,8 +297,8 @@ public class AddRecordFragment extends LazyFragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                label = itemView.findViewById(IdRes2.itemLabel);
-                icon = itemView.findViewById(IdRes2.itemIcon);
+                label = itemView.findViewById(IdRes.itemLabel);
+                icon = itemView.findViewById(IdRes.itemIcon);
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.cart.adapter.RecordListAdapter;
 import app.databinding.CalendarBinding;
-import app.ids.IdRes2;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 import app.ids.StringRes;
 
@@ -403,10 +403,10 @@ public final class BillCalendarFragment extends Fragment {
                 // With this set, a touch outside the popup dismisses it.
                 popupWindow4.setOutsideTouchable(true);
             }
-            TextView textView = inflate.findViewById(IdRes2.incomeItem);
-            TextView textView2 = inflate.findViewById(IdRes2.expenseItem);
-            TextView textView3 =  inflate.findViewById(IdRes2.billItem);
-            TextView textView4 =  inflate.findViewById(IdRes2.settingsItem);
+            TextView textView = inflate.findViewById(IdRes.incomeItem);
+            TextView textView2 = inflate.findViewById(IdRes.expenseItem);
+            TextView textView3 =  inflate.findViewById(IdRes.billItem);
+            TextView textView4 =  inflate.findViewById(IdRes.settingsItem);
             BillCalendarFragment fragment = this;
             textView.setOnClickListener(view2 -> onAddIncomeClicked(fragment, view2));
             textView2.setOnClickListener(view3 -> onAddExpenseClicked(fragment, view3));

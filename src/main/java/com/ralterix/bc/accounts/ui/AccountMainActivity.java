@@ -11,7 +11,7 @@ import app.bill.calendar.BillCalendarFragment;
 
 import viewmodel.BillViewModel;
 
-import app.ids.IdRes2;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -26,7 +26,7 @@ public class AccountMainActivity extends AppCompatActivity {
         Fragment fragment = new BillCalendarFragment();
         // replace() rather than add(), so a recreated activity does not stack a second calendar
         // fragment over the first.
-        getSupportFragmentManager().beginTransaction().replace(IdRes2.fragmentContainer,fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(IdRes.fragmentContainer,fragment).commit();
     }
 
 
@@ -34,7 +34,7 @@ public class AccountMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activityAccountMain);
-        viewPager=findViewById(IdRes2.viewPagerId);
+        viewPager=findViewById(IdRes.viewPagerId);
         // Swiping is switched off; the pager can then only change page from code.
         viewPager.setUserInputEnabled(false);
         // Scoped to this activity, so fragments asking for the same ViewModel from this activity

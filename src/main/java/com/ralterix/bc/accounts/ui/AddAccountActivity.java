@@ -10,7 +10,7 @@ import viewmodel.BillViewModel;
 
 import app.iconpicker.AddRecordFragment;
 
-import app.ids.IdRes2;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 import app.common.IconResources.RecordType;
@@ -29,6 +29,6 @@ public final class AddAccountActivity extends AppCompatActivity {
         if (mode == 0) {viewModel.getRecordType().setValue(RecordType.EXPENSE);}
         else {viewModel.getRecordType().setValue(RecordType.INCOME);}
         Fragment fragment=new AddRecordFragment();
-        getSupportFragmentManager().beginTransaction().replace(IdRes2.contentContainer,fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(IdRes.contentContainer,fragment).commit();
     }
 }

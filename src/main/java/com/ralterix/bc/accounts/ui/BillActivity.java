@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.iconpicker.BillChartFragment;
 
-import app.ids.IdRes2;
+import app.ids.IdRes;
 import app.ids.LayoutRes;
 
 /**
@@ -19,6 +19,6 @@ public final class BillActivity extends AppCompatActivity {
         setContentView(LayoutRes.activityBill);
         Fragment fragment=new BillChartFragment();
         // replace() keeps a single chart fragment in the container across recreation.
-        getSupportFragmentManager().beginTransaction().replace(IdRes2.chartContainer,fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(IdRes.chartContainer,fragment).commit();
     }
 }
