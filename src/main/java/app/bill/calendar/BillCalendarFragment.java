@@ -26,7 +26,6 @@ import com.ralterix.bc.accounts.ui.BillActivity;
 import com.ralterix.bc.accounts.ui.SettingActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
@@ -127,26 +126,16 @@ public final class BillCalendarFragment extends Fragment {
         BillCalendarFragment fragmentRef = this;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        BillViewModel viewModel2 = this.viewModel;
-        Objects.requireNonNull(viewModel2);
-        viewModel2.getSelectedYear().setValue(calendar.get(Calendar.YEAR));
-        BillViewModel viewModel3 = this.viewModel;
-        Objects.requireNonNull(viewModel3);
+        viewModel.getSelectedYear().setValue(calendar.get(Calendar.YEAR));
         // Calendar.MONTH is zero-based, so the ViewModel holds a one-based month: March gives 2
         // here and stores 3.
-        viewModel3.getSelectedMonth().setValue(calendar.get(Calendar.MONTH) + 1);
-        BillViewModel viewModel4 = this.viewModel;
-        Objects.requireNonNull(viewModel4);
-        viewModel4.getSelectedDay().setValue(calendar.get(Calendar.DAY_OF_MONTH));
-        BillViewModel viewModel5 = this.viewModel;
-        Objects.requireNonNull(viewModel5);
-        viewModel5.toggle();
+        viewModel.getSelectedMonth().setValue(calendar.get(Calendar.MONTH) + 1);
+        viewModel.getSelectedDay().setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        viewModel.toggle();
         // The header shows year/month without the day, for example "2024/3".
         requireBinding().textView.setText(calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1));
-        BillViewModel viewModel6 = this.viewModel;
-        Objects.requireNonNull(viewModel6);
         // The view is the lifecycle owner, so this observer goes with the view it updates.
-        viewModel6.getRecordList(requireContext()).observe(
+        viewModel.getRecordList(requireContext()).observe(
                 getViewLifecycleOwner(),
                 list -> onRecordsChanged(fragmentRef, list));
 
@@ -162,20 +151,12 @@ public final class BillCalendarFragment extends Fragment {
             @Override
             public void onDateSelected(int year, int month, int day) {
                 // 更新选中的日期并重新加载记录
-                BillViewModel viewModel2 = viewModel;
-                Objects.requireNonNull(viewModel2);
                 // Stored in the same one-based form that setupCalendar uses, and all three fields
                 // are set before the reload so it sees the new date.
-                viewModel2.getSelectedYear().setValue(year);
-                BillViewModel viewModel3 = viewModel;
-                Objects.requireNonNull(viewModel3);
-                viewModel3.getSelectedMonth().setValue(month + 1);
-                BillViewModel viewModel4 = viewModel;
-                Objects.requireNonNull(viewModel4);
-                viewModel4.getSelectedDay().setValue(day);
-                BillViewModel viewModel5 = viewModel;
-                Objects.requireNonNull(viewModel5);
-                viewModel5.toggle();
+                viewModel.getSelectedYear().setValue(year);
+                viewModel.getSelectedMonth().setValue(month + 1);
+                viewModel.getSelectedDay().setValue(day);
+                viewModel.toggle();
             }
         });
 
@@ -191,12 +172,8 @@ public final class BillCalendarFragment extends Fragment {
         float totalIncome;
         float totalExpense;
         Log.i("ddd==", "+list===" + list);
-        BillViewModel viewModel2 = fragment.viewModel;
-        Objects.requireNonNull(viewModel2);
-        String year = String.valueOf(viewModel2.getSelectedYear().getValue());
-        BillViewModel viewModel3 = fragment.viewModel;
-        Objects.requireNonNull(viewModel3);
-        String month = String.valueOf(viewModel3.getSelectedMonth().getValue());
+        String year = String.valueOf(fragment.viewModel.getSelectedYear().getValue());
+        String month = String.valueOf(fragment.viewModel.getSelectedMonth().getValue());
         if (list.isEmpty()) {
             totalIncome = 0.0f;
             totalExpense = 0.0f;
@@ -216,8 +193,8 @@ public final class BillCalendarFragment extends Fragment {
         fragment.records = list;
         fragment.updateRecordList();
         // Formats to two decimals, so an income of 12.5 becomes "¥12.50".
-        String format = String.format("¥%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalIncome)}, 1));
-        String format2 = String.format("¥%.2f", Arrays.copyOf(new Object[]{Float.valueOf(totalExpense)}, 1));
+        String format = String.format("¥%.2f", totalIncome);
+        String format2 = String.format("¥%.2f", totalExpense);
     }
 
     /**
@@ -370,10 +347,7 @@ public final class BillCalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = CalendarBinding.inflate(layoutInflater);
-        CalendarBinding calendarBinding = this.binding;
-        Objects.requireNonNull(calendarBinding);
-        View root = calendarBinding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 
     /**
@@ -388,45 +362,40 @@ public final class BillCalendarFragment extends Fragment {
             if (popupWindow != null) {
                 popupWindow.setContentView(inflate);
             }
-            PopupWindow popupWindow2 = this.popupWindow;
-            if (popupWindow2 != null) {
+            if (popupWindow != null) {
                 // Width and height are WRAP_CONTENT, so the popup sizes to its content in
                 // both directions.
-                popupWindow2.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            PopupWindow popupWindow3 = this.popupWindow;
-            if (popupWindow3 != null) {
-                popupWindow3.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (popupWindow != null) {
+                popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            PopupWindow popupWindow4 = this.popupWindow;
-            if (popupWindow4 != null) {
+            if (popupWindow != null) {
                 // With this set, a touch outside the popup dismisses it.
-                popupWindow4.setOutsideTouchable(true);
+                popupWindow.setOutsideTouchable(true);
             }
-            TextView textView = inflate.findViewById(IdRes.incomeItem);
-            TextView textView2 = inflate.findViewById(IdRes.expenseItem);
-            TextView textView3 =  inflate.findViewById(IdRes.billItem);
-            TextView textView4 =  inflate.findViewById(IdRes.settingsItem);
+            TextView incomeItem = inflate.findViewById(IdRes.incomeItem);
+            TextView expenseItem = inflate.findViewById(IdRes.expenseItem);
+            TextView billItem = inflate.findViewById(IdRes.billItem);
+            TextView settingsItem = inflate.findViewById(IdRes.settingsItem);
             BillCalendarFragment fragment = this;
-            textView.setOnClickListener(view2 -> onAddIncomeClicked(fragment, view2));
-            textView2.setOnClickListener(view3 -> onAddExpenseClicked(fragment, view3));
-            textView3.setOnClickListener(view4 -> onBillClicked(fragment, view4));
-            textView4.setOnClickListener(view5 -> onSettingsClicked(fragment, view5));
+            incomeItem.setOnClickListener(view2 -> onAddIncomeClicked(fragment, view2));
+            expenseItem.setOnClickListener(view3 -> onAddExpenseClicked(fragment, view3));
+            billItem.setOnClickListener(view4 -> onBillClicked(fragment, view4));
+            settingsItem.setOnClickListener(view5 -> onSettingsClicked(fragment, view5));
         }
-        PopupWindow popupWindow5 = this.popupWindow;
+        PopupWindow popupWindow = this.popupWindow;
         // Cannot be null here, since the branch above created it if it was missing.
-        Objects.requireNonNull(popupWindow5);
-        if (!popupWindow5.isShowing()) {
-            PopupWindow popupWindow6 = this.popupWindow;
-            if (popupWindow6 != null) {
-                popupWindow6.showAsDropDown(view);
+        Objects.requireNonNull(popupWindow);
+        if (!popupWindow.isShowing()) {
+            if (popupWindow != null) {
+                popupWindow.showAsDropDown(view);
                 return;
             }
             return;
         }
-        PopupWindow popupWindow7 = this.popupWindow;
-        if (popupWindow7 != null) {
-            popupWindow7.dismiss();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
         }
     }
 }
