@@ -1,5 +1,6 @@
 package app.room.core;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class SqlQuery {
     ExecutorService executor = sharedExecutor;
     List<Object> results;
     InvalidationTracker tracker;
-    UpdateStore handler;
+    Handler handler;
 
     SqlQuery() {
 
@@ -52,7 +53,7 @@ public class SqlQuery {
      * Returns null when called off the main thread or when no main looper is usable, unless a
      * handler was set.
      */
-    UpdateStore getHandler() {
+    Handler getHandler() {
         if (handler != null) {
             return handler;
         }
@@ -60,7 +61,7 @@ public class SqlQuery {
         if (ThreadUtil.Companion.isMainThread()) {
             Object looper = mainLooper();
             if (looper != null) {
-                return new UpdateStore.Handler((Looper) looper);
+                return new Handler((Looper) looper);
             }
         }
         return null;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -16,9 +17,9 @@ public class SqlQueryTest {
     @Test
     public void handlerOnMainThreadOnlyUnlessSet() throws Exception {
         SqlQuery query = new SqlQuery();
-        UpdateStore main = query.getHandler();
-        assertTrue(main instanceof UpdateStore.Handler);
-        assertSame(Looper.getMainLooper(), ((UpdateStore.Handler) main).getLooper());
+        Handler main = query.getHandler();
+        assertTrue(main instanceof Handler);
+        assertSame(Looper.getMainLooper(), main.getLooper());
 
         Object[] offMain = {"unset"};
         Thread thread = new Thread(() -> offMain[0] = query.getHandler());
