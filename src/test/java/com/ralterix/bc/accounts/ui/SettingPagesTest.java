@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 settings, J5 policy page, J6 about page, started as the app starts them. */
+/** The settings, policy and about pages, started as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPagesTest {
 
